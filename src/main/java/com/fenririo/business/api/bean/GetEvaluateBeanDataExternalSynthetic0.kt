@@ -1,0 +1,1 @@
+package com.fenririo.business.api.bean

@@ -1,0 +1,61 @@
+package com.fenririo.easyui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/**
+ * 瀑布流间距
+ */
+
+public class StaggeredGridSpaceItemDecoration extends RecyclerView.ItemDecoration {
+
+    private int horizontalSpace;
+    private int verticalSpace;
+    private boolean includeEdge;
+
+
+    public StaggeredGridSpaceItemDecoration(int verticalSpace, int horizontalSpace, boolean includeEdge) {
+        this.horizontalSpace = horizontalSpace;
+        this.verticalSpace = verticalSpace;
+        this.includeEdge = includeEdge;
+    }
+
+    public StaggeredGridSpaceItemDecoration(int space, boolean includeEdge) {
+        this(space, space, includeEdge);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+
+        // Requires a StaggeredGridLayoutManager; any other layout manager makes this cast fail.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) parent.getLayoutManager();
+        //column
+        int spanCount = staggeredGridLayoutManager.getSpanCount();
+        // Unlike the grid version, position holds the span index, not the adapter position. The
+        // top checks below therefore compare a column, not an item index, against spanCount.
+        int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
+        int column = position % spanCount;
+
+        if (includeEdge) {
+            // Same split as GridSpacingItemDecoration: with spanCount 2 and space 20, the columns
+            // get left/right of 20/10 and 10/20.
+            outRect.left = horizontalSpace - column * horizontalSpace / spanCount;
+            outRect.right = (column + 1) * horizontalSpace / spanCount;
+
+            if (position < spanCount) {
+                outRect.top = verticalSpace;
+            }
+            outRect.bottom = verticalSpace;
+        } else {
+            outRect.left = column * horizontalSpace / spanCount;
+            outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
+            if (position >= spanCount) {
+                outRect.top = verticalSpace;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenririo.utils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class DownloadHelper {
+
+    public static void downLoad(final String path, final String filePath, final DownloadCallback downloadCallback) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    URL url = new URL(path);
+                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn.setReadTimeout(5000);
+                    conn.setConnectTimeout(5000);
+                    conn.setRequestProperty("Charset", "UTF-8");
+                    conn.setRequestMethod("GET");
+                    if (conn.getResponseCode() == 200) {
+                        InputStream is = conn.getInputStream();
+                        FileOutputStream fos = null;
+                        if (is != null) {
+                            fos = new FileOutputStream(new File(filePath));
+                            byte[] buf = new byte[1024];
+                            int ch = -1;
+                            while ((ch = is.read(buf)) != -1) {
+                                fos.write(buf, 0, ch);
+                            }
+                        } else {
+                            downloadCallback.onFail();
+                        }
+                        if (fos != null) {
+                            fos.flush();
+                            fos.close();
+                            downloadCallback.onSuc(filePath);
+                        } else {
+                            downloadCallback.onFail();
+                        }
+                    } else {
+                        downloadCallback.onFail();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    downloadCallback.onFail();
+                }
+            }
+        }).start();
+    }
+
+    public interface DownloadCallback {
+
+        void onSuc(String filePath);
+
+        void onFail();
+    }
+}
