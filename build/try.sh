@@ -7,8 +7,9 @@ name=$1; shift
 base=$(cd "$(dirname "$0")/.." && pwd)
 dir=/tmp/try-$name
 mkdir -p "$dir"
-rm -rf "$dir/src" "$dir/build"
+rm -rf "$dir/src" "$dir/build" "$dir/stubs"
 cp -r "$base/src" "$base/build" "$base/pom.xml" "$dir/"
+[ -d "$base/stubs" ] && cp -r "$base/stubs" "$dir/"
 for p in "$@"; do
   grep -vxF "$p" "$dir/build/excluded-sources.txt" > "$dir/build/x" && mv "$dir/build/x" "$dir/build/excluded-sources.txt"
 done

@@ -16,7 +16,6 @@ import com.app.wrongcollect.databinding.ActivityMicroLessonPlayerCommenBindingIm
 import com.app.wrongcollect.databinding.ActivityPracticeWrongCommenBindingImpl;
 import com.app.wrongcollect.databinding.ActivityPracticeWrongSubmitCommenBindingImpl;
 import com.app.wrongcollect.databinding.ActivityPracticeWrongSubmitCommenBindingW521dpImpl;
-import com.app.wrongcollect.databinding.ActivityPreviewProcessedPictureBindingImpl;
 import com.app.wrongcollect.databinding.ActivitySimilarQuestionPracticeCommenBindingImpl;
 import com.app.wrongcollect.databinding.ActivitySubmitHomeworkCommenBindingImpl;
 import com.app.wrongcollect.databinding.ActivitySubmitHomeworkCommenBindingW521dpImpl;
@@ -107,7 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_micro_lesson_player_commen, LAYOUT_ACTIVITYMICROLESSONPLAYERCOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_wrong_commen, LAYOUT_ACTIVITYPRACTICEWRONGCOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_wrong_submit_commen, LAYOUT_ACTIVITYPRACTICEWRONGSUBMITCOMMEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview_processed_picture, LAYOUT_ACTIVITYPREVIEWPROCESSEDPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_similar_question_practice_commen, LAYOUT_ACTIVITYSIMILARQUESTIONPRACTICECOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_submit_homework_commen, LAYOUT_ACTIVITYSUBMITHOMEWORKCOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wrong_practice, LAYOUT_ACTIVITYWRONGPRACTICE);
@@ -187,12 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPracticeWrongSubmitCommenBindingW521dpImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_practice_wrong_submit_commen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPREVIEWPROCESSEDPICTURE: {
-          if ("layout/activity_preview_processed_picture_0".equals(tag)) {
-            return new ActivityPreviewProcessedPictureBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_preview_processed_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIMILARQUESTIONPRACTICECOMMEN: {
           if ("layout/activity_similar_question_practice_commen_0".equals(tag)) {
@@ -356,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "cutQuestionViewModel");
+      sKeys.put(3, "cutQuestionViewModel");
     }
   }
 
@@ -376,7 +368,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_practice_wrong_commen_0", com.app.wrongcollect.R.layout.activity_practice_wrong_commen);
       sKeys.put("layout/activity_practice_wrong_submit_commen_0", com.app.wrongcollect.R.layout.activity_practice_wrong_submit_commen);
       sKeys.put("layout-w521dp/activity_practice_wrong_submit_commen_0", com.app.wrongcollect.R.layout.activity_practice_wrong_submit_commen);
-      sKeys.put("layout/activity_preview_processed_picture_0", com.app.wrongcollect.R.layout.activity_preview_processed_picture);
       sKeys.put("layout/activity_similar_question_practice_commen_0", com.app.wrongcollect.R.layout.activity_similar_question_practice_commen);
       sKeys.put("layout-w521dp/activity_submit_homework_commen_0", com.app.wrongcollect.R.layout.activity_submit_homework_commen);
       sKeys.put("layout/activity_submit_homework_commen_0", com.app.wrongcollect.R.layout.activity_submit_homework_commen);

@@ -112,7 +112,7 @@ public class FTHelper {
         getOperator().disconnect();
     }
     public void disconnectPrint() {
-        getOperator().disconnectPrint();
+        getOperator().finishPrint();
     }
 
     private boolean isConnect() {
@@ -120,49 +120,49 @@ public class FTHelper {
     }
 
     public void getPrinterNo(SnListener listener) {
-        getOperator().requestSn(listener);
+        getOperator().setSnListener(listener);
     }
 
     /**
      * 获取打印机名称
      */
     public void getPrintName(NameListener listener) {
-        getOperator().requestName(listener);
+        getOperator().setNameListener(listener);
     }
 
     /**
      * 设置打印浓度
      */
     public void setDensity(int density) {
-        getOperator().setDensity(density);
+        getOperator().setChunkSize(density);
     }
 
     /**
      * 获取打印浓度
      */
     public void getDensity(DensityListener listener) {
-        getOperator().requestDensity(listener);
+        getOperator().setDensityListener(listener);
     }
 
     /**
      * 设置待机时间
      */
     public void setStandbyTime(int time) {
-        getOperator().setStandbyTime(time);
+        getOperator().setTimeout2(time);
     }
 
     /**
      * 获取固件版本
      */
     public void getFirmwareVersion(FirmwareListener listener) {
-        getOperator().requestFirmwareVersion(listener);
+        getOperator().setFirmwareListener(listener);
     }
 
     /**
      * 获取电量
      */
     public void getBattery(BatteryListener listener) {
-        getOperator().requestBattery(listener);
+        getOperator().setBatteryListener(listener);
     }
 
     /**
@@ -187,32 +187,32 @@ public class FTHelper {
      * 清空打印缓存
      */
     public void clearBuffer() {
-        getOperator().clearBuffer();
+        getOperator().stop();
     }
 
     /**
      * 取消打印
      */
     public void cancelPrint() {
-        getOperator().cancelPrint();
+        getOperator().cancel();
     }
 
     /**
      * 重新打印
      */
     public void rePrint() {
-        getOperator().rePrint();
+        getOperator().stop();
     }
 
     public void checkState() {
-        getOperator().checkState();
+        getOperator().abort();
     }
 
     /**
      * 打印准备
      */
     public void preparePrint() {
-        getOperator().preparePrint();
+        getOperator().release();
     }
 
     /**
@@ -229,7 +229,7 @@ public class FTHelper {
         }
         byte[] x = imageHelper.threshold(newBitmap);
         // The thresholded bytes are sent with the processed bitmap's height, not the input's.
-        boolean result = getOperator().printBitmap(offSet, x, newBitmap.getHeight(), cutter);
+        boolean result = getOperator().writeBlock(offSet, x, newBitmap.getHeight(), cutter);
         newBitmap.recycle();
         return result;
     }
@@ -276,26 +276,26 @@ public class FTHelper {
     }
 
     public void disconnectBluetooth() {
-        getBluetoothOperator().disconnect();
+        getBluetoothOperator().disConnect();
     }
 
     public void getWiFiInfoBluetooth(WiFiListener wiFiListener) {
-        getBluetoothOperator().requestWiFiInfo(wiFiListener);
+        getBluetoothOperator().requestWifiInfo(wiFiListener);
     }
 
     /**
      * 获取wifi信息
      */
     public void getWiFiInfoBluetooth() {
-        getBluetoothOperator().requestWiFiInfoQuick();
+        getBluetoothOperator().refreshWifiInfo();
     }
 
     public void setWiFiListenerBuletooth(WiFiListener wiFiListener) {
-        getBluetoothOperator().setWiFiListener(wiFiListener);
+        getBluetoothOperator().registerWifiListener(wiFiListener);
     }
 
     public boolean setWiFiModeBluetooth(int mode) {
-        return getBluetoothOperator().setWiFiMode(mode);
+        return getBluetoothOperator().setMode(mode);
     }
 
     public boolean writeBluetooth(byte[] data) {
@@ -312,22 +312,22 @@ public class FTHelper {
         if (!isConnectBluetooth()) {
             throw new ConnectException("disconnect");
         }
-        return getBluetoothOperator().configureWiFi(id, password, wifiMode);
+        return getBluetoothOperator().setWifi(id, password, wifiMode);
     }
 
     public void getWiFiMode() {
-        getOperator().requestWiFiMode();
+        getOperator().startPrint();
     }
 
     public void getWifiMode(WiFiListener listener) {
         // The listener is set before the request so the reply has a receiver.
         getOperator().setWiFiListener(listener);
-        getOperator().requestWiFiMode();
+        getOperator().startPrint();
     }
 
     public void getWiFiInfo(WiFiListener listener) {
         getOperator().setWiFiListener(listener);
-        getOperator().requestWiFiInfo();
+        getOperator().flush();
     }
 
     public void setWiFiListener(WiFiListener listener) {
@@ -338,28 +338,28 @@ public class FTHelper {
      * 获取wifi信息
      */
     public void getWiFiInfo() {
-        getOperator().requestWiFiInfo();
+        getOperator().flush();
     }
 
     /**
      * 获取打印机型号名称
      */
     public void getModel(ModelListener listener) {
-        getOperator().requestModel(listener);
+        getOperator().setModelListener(listener);
     }
 
     /**
      * 获取WiFi模块版本
      */
     public void getWiFiVersion(WiFiVersionListener l) {
-        getOperator().requestWiFiVersion(l);
+        getOperator().setWiFiVersionListener(l);
     }
 
     /**
      * 升级WiFi模块固件
      */
     public void upgradeWiFiFirmware(InputStream is) {
-        getOperator().upgradeWiFiFirmware(is);
+        getOperator().printStream(is);
     }
 
 
@@ -367,14 +367,14 @@ public class FTHelper {
      * 升级打印机及WiFi模块固件
      */
     public void upgradePrinterAndWiFi(InputStream is) {
-        getOperator().upgradePrinterAndWiFi(is);
+        getOperator().uploadStream(is);
     }
 
     /**
      * 获取待机时间设置
      */
     public void getStandByTime(StandbyTimeListener l) {
-        getOperator().requestStandbyTime(l);
+        getOperator().setStandbyTimeListener(l);
     }
 
     /**
@@ -392,7 +392,7 @@ public class FTHelper {
     }
 
     public void setTianmaoVolume(int viciousTime){
-        getOperator().setTianmaoVolume(viciousTime);
+        getOperator().setRetryCount(viciousTime);
     }
 
     /**
@@ -410,7 +410,7 @@ public class FTHelper {
             newBitmap = bitmap.copy(Bitmap.Config.RGB_565, true);
         }
         byte[] x = imageHelper.threshold(newBitmap);
-        byte[] data = getOperator().buildYunData(offSet, outWidth, x, newBitmap.getWidth(), newBitmap.getHeight(), density, printAll,cutter);
+        byte[] data = getOperator().sendQuery(offSet, outWidth, x, newBitmap.getWidth(), newBitmap.getHeight(), density, printAll,cutter);
         newBitmap.recycle();
         return data;
     }
@@ -427,16 +427,16 @@ public class FTHelper {
             newBitmap = bitmap.copy(Bitmap.Config.RGB_565, true);
         }
         byte[] x = imageHelper.threshold(newBitmap);
-        byte[] data = getOperator().buildYunData(offSet, outWidth, x, newBitmap.getWidth(), newBitmap.getHeight(), density, printAll,1);
+        byte[] data = getOperator().sendQuery(offSet, outWidth, x, newBitmap.getWidth(), newBitmap.getHeight(), density, printAll,1);
         newBitmap.recycle();
         return data;
     }
     public byte[] yunSetDensity(int density) {
-        return getOperator().buildDensityData(density);
+        return getOperator().readResponse(density);
     }
 
     public void getSnByBluetooth(SnListener l){
-        getBluetoothOperator().requestSn(l);
+        getBluetoothOperator().requestSN(l);
     }
     public void getNameByBluetooth(NameListener l){
         getBluetoothOperator().requestName(l);
@@ -451,6 +451,6 @@ public class FTHelper {
         getBluetoothOperator().requestFirmwareVersion(l);
     }
     public void getConsumableRemaining(ConsumableListener l){
-        getOperator().requestConsumableRemaining(l);
+        getOperator().setConsumableListener(l);
     }
 }

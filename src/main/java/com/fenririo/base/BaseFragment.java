@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract void onFragmentCreate();
 
-    protected View findViewById(int id) {
+    protected <T extends View> T findViewById(int id) {
         if (layoutView == null) {
             throw new RuntimeException("you must call setContentView() first");
         }

@@ -34,10 +34,10 @@ public class StaggeredGridSpaceItemDecoration extends RecyclerView.ItemDecoratio
         StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) parent.getLayoutManager();
         //column
         int spanCount = staggeredGridLayoutManager.getSpanCount();
-        // Unlike the grid version, position holds the span index, not the adapter position. The
-        // top checks below therefore compare a column, not an item index, against spanCount.
+        // The column comes from the span index; the first-row test uses the adapter position.
         int position = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
         int column = position % spanCount;
+        int adapterPosition = parent.getChildAdapterPosition(view);
 
         if (includeEdge) {
             // Same split as GridSpacingItemDecoration: with spanCount 2 and space 20, the columns
@@ -45,14 +45,14 @@ public class StaggeredGridSpaceItemDecoration extends RecyclerView.ItemDecoratio
             outRect.left = horizontalSpace - column * horizontalSpace / spanCount;
             outRect.right = (column + 1) * horizontalSpace / spanCount;
 
-            if (position < spanCount) {
+            if (adapterPosition < spanCount) {
                 outRect.top = verticalSpace;
             }
             outRect.bottom = verticalSpace;
         } else {
             outRect.left = column * horizontalSpace / spanCount;
             outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
-            if (position >= spanCount) {
+            if (adapterPosition >= spanCount) {
                 outRect.top = verticalSpace;
             }
 

@@ -14,7 +14,7 @@ import com.fenririo.view.whiteboard.RectPositionF
 
 class SelectableLayerImageView : PinchImageView, SingleClickGestureDetector.SingleClickGestureListener {
 
-    private val singleClickGestureDetector by lazy { SingleClickGestureDetector(context, this) }
+    private val singleClickGestureDetector by lazy { SingleClickGestureDetector(this) }
 
     var callback: Callback? = null
 

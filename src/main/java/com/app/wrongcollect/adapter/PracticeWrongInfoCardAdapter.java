@@ -175,7 +175,7 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
                     } else if (studentAnswer.length > 1) {
                         for (String optionID : studentAnswer) {
                             if (choiceOptionBean.getChoiceID().equals(optionID.replace("[", "").replace("]", ""))) {
-                                choiceOptionBean.setSelected(false);
+                                choiceOptionBean.setSelected(true);
                                 // 设置选项颜色
                                 if (multipleAnswer.contains(optionID.replace("[", "").replace("]", ""))) {
                                     choiceOptionBean.setUseRed(false);
@@ -257,7 +257,7 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
                     } else if (studentAnswer.length > 1) {
                         for (String optionID : studentAnswer) {
                             if (choiceOptionBean.getChoiceID().equals(optionID.replace("[", "").replace("]", ""))) {
-                                choiceOptionBean.setSelected(false);
+                                choiceOptionBean.setSelected(true);
                                 // 设置选项颜色
                                 if (multipleAnswer.contains(optionID.replace("[", "").replace("]", ""))) {
                                     choiceOptionBean.setUseRed(false);

@@ -24,7 +24,7 @@ import com.fenririo.utils.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataIndexDataHandlerViewModel;
 import com.ixsario.appcommom.helper.Regular;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Pages homework assignments into a grid. The SAS data must be in place before any page is

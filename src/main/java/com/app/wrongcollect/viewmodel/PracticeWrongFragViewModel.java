@@ -17,7 +17,7 @@ import com.fenririo.mvvm.viewmodel.EC;
 import com.fenririo.mvvm.viewmodel.MVVMViewModel;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataIndexDataHandlerViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Feeds paged wrong-task items into a RecyclerView and shows constraintLayout as the empty-state

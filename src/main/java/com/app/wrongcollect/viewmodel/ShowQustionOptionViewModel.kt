@@ -21,9 +21,9 @@ class ShowQustionOptionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(m
      */
     fun showData(data: List<CloudQustionTypeBean.DataBean?>, event: Int) {
         val pvOptions = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, option2, options3, v -> sendEvent(event, data.get(options1)) })
-                .setCancelColor(R.color.mainColor)
-                .setSubmitColor(R.color.mainColor)//确定按钮文字颜色
-                .build<Any>()
+                .setCancelColor(context.resources.getColor(R.color.mainColor))
+                .setSubmitColor(context.resources.getColor(R.color.mainColor))//确定按钮文字颜色
+                .build<String>()
         // Labels keep the list order, so the picker index maps straight back to data.
         pvOptions.setPicker(Utils.CollectionUtil.map(data) { it?.questionTypeName })
         pvOptions.show()

@@ -239,7 +239,7 @@ public class SimilarQuestionViewModel extends DataDefaultHandlerViewModel implem
                     pageAttribute.rvChoiceOptions.setVisibility(View.GONE);
                     pageAttribute.tvCheckSolution.setVisibility(View.VISIBLE);
                     pageAttribute.tvSolution.setVisibility(View.GONE);
-                    pageAttribute.rvChoiceOptions.setVisibility(View.VISIBLE);
+                    pageAttribute.rvSolution.setVisibility(View.VISIBLE);
                     initRecycleView(pageAttribute.rvSolution);
                     // Non-choice answers keep only the parts whose getPic() is 1. Each becomes an
                     // image at urlPre + value + "?" + credentials; text parts are dropped.

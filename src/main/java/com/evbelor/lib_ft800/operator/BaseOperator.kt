@@ -266,7 +266,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                                         }
 
                                                         5.toByte() -> {
-                                                            mWiFiListener?.onMode(realData[0])
+                                                            mWiFiListener?.onMode(realData[0].toInt())
                                                         }
 
                                                         6.toByte() -> {
@@ -370,7 +370,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                         0x01.toByte() -> {
                                             // 打印进度
                                             Logger.log("-------打印完成------- ${model.data[1]}")
-                                            mPrintListener?.onPrintSuccess(model.data[1])
+                                            mPrintListener?.onPrintSuccess(model.data[1].toInt())
                                             // Each completion report lowers sendNum by one.
                                             sendNum -= 1
                                             Logger.log("aaaa--------------------finish sendNum == $sendNum")

@@ -31,9 +31,11 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
     @Throws(InterruptedException::class)
     fun deletePath(requestCode: Int, deleteEntity: List<DeleteEntity>) {
         runBlocking {
+            var ready = false
             launch(Dispatchers.IO) {//切到IO线程
-                checkConstReady(requestCode)
+                ready = checkConstReady(requestCode)
             }.join()
+            if (!ready) return@runBlocking onError(requestCode)
 
             HuaWeiDeleteAsyncTask(requestCode, mvvmModel,
                     deleteEntity.map { mapOf(
@@ -65,13 +67,13 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
     }
 
     /**
-     * 检测常量是否就绪，需要时重新获取并解密
+     * 检测常量是否就绪，需要时（未获取或临时凭据已过期）重新获取并解密；失败时返回false
      */
-    private fun checkConstReady(requestCode: Int) {
+    private fun checkConstReady(requestCode: Int): Boolean {
         if (
                 (HWCloudConst.hwStorageInfoBean?.data?.hwTempExpires?.let {
                     TimeUtils.getTimeSpanByNow(it, DateFormat.getDateInstance(), 1000)
-                } ?: 0L) >= 0L
+                } ?: 0L) <= 0L
         ) {
             try {
                 val response = getService(RetrofitService::class.java).get_hw_storage_info().execute()
@@ -79,9 +81,10 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
                 HWCloudConst.hwStorageInfoBean!!.data.hwTempAK = Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempAK, "YOUR_DES_KEY")
                 HWCloudConst.hwStorageInfoBean!!.data.hwTempSK = Des.decrypt(HWCloudConst.hwStorageInfoBean!!.data.hwTempSK, "YOUR_DES_KEY")
             } catch (e: Exception) {
-                onError(requestCode)
+                return false
             }
         }
+        return true
     }
 
     /**
@@ -94,9 +97,11 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
      */
     private fun upload(requestCode: Int, inputStream: InputStream, bucketName: CloudBucket, objectName: String) {
         runBlocking {
+            var ready = false
             launch(Dispatchers.IO) {//切到IO线程
-                checkConstReady(requestCode)
+                ready = checkConstReady(requestCode)
             }.join()
+            if (!ready) return@runBlocking onError(requestCode)
 
             HuaWeiAsyncTask(requestCode,
                     inputStream,

@@ -15,8 +15,7 @@ object CloudStorage {
         return when (cloudBucket) {
             CloudBucket.BucketSchool -> HWCloudConst.hwStorageInfoBean?.data?.preSchool
             CloudBucket.BucketUser -> HWCloudConst.hwStorageInfoBean?.data?.preUser
-            // Unlike the other buckets, a missing carousel value throws instead of yielding "".
-            CloudBucket.BucketCarousel -> HWCloudConst.hwStorageInfoBean?.data?.bucketCarousel!!
+            CloudBucket.BucketCarousel -> HWCloudConst.hwStorageInfoBean?.data?.preCarousel
             CloudBucket.BucketReference -> HWCloudConst.hwStorageInfoBean?.data?.preReference
             CloudBucket.BucketMicroLecture -> HWCloudConst.hwStorageInfoBean?.data?.preMicroLecture
             CloudBucket.BucketShop -> HWCloudConst.hwStorageInfoBean?.data?.preShop

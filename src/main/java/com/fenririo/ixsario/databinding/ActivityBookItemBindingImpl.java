@@ -86,7 +86,7 @@ public class ActivityBookItemBindingImpl extends ActivityBookItemBinding {
             , (android.widget.ImageView) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[22]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[22]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[29]

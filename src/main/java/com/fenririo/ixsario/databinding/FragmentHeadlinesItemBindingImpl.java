@@ -48,7 +48,7 @@ public class FragmentHeadlinesItemBindingImpl extends FragmentHeadlinesItemBindi
         , (com.youth.banner.Banner) bindings[3]
         , (com.fenririo.mistakesbookui.databinding.LayoutNothingBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
     // Registers the included binding so its changes reach onFieldChange and it is run from
     // executeBindings.

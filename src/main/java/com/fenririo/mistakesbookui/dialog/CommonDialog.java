@@ -249,8 +249,8 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
     private RectPosition getFilledViewSize(int degree) {
         WindowManager.LayoutParams attr = getDialog().getWindow().getAttributes();
         int rotatedWidth, rotatedHeight;
-        // Values 1 and 3 swap width and height, e.g. 600x300 becomes 300x600.
-        if (degree == 1 || degree == 3) {
+        // 90 and 270 degrees swap width and height, e.g. 600x300 becomes 300x600.
+        if (degree == 90 || degree == 270) {
             rotatedWidth = attr.height;
             rotatedHeight = attr.width;
         } else {

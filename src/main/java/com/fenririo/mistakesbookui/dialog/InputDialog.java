@@ -206,9 +206,8 @@ public class InputDialog extends BaseDialogFragment<DialogInputBinding> implemen
         int szTop = 0;
         int szRight = 0;
         int szBottom = 0;
-        // Compares against the Surface.ROTATION_90 and ROTATION_270 constants, and then swaps
-        // width and height.
-        if (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270) {
+        // 90 and 270 degrees swap width and height.
+        if (rotation == 90 || rotation == 270) {
             // 横屏
             szRight = layoutParams.height;
             szBottom = layoutParams.width;

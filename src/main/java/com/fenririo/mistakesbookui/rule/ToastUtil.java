@@ -30,7 +30,7 @@ public class ToastUtil {
                 .setInfoColor(Utils.getApp().getResources().getColor(R.color.blue_49a1d9))
                 .apply();
         // Keeps utilcode's fallback toasts at the same position as the direct ones.
-        ToastUtils.setGravity(TOAST_GRAVITY, 0, yOffset);
+        ToastUtils.getDefaultMaker().setGravity(TOAST_GRAVITY, 0, yOffset);
     }
 
     public static void info(CharSequence text) {
@@ -117,9 +117,9 @@ public class ToastUtil {
         } else {
             // Any duration other than LENGTH_SHORT is shown as long.
             if (toast.getDuration() == Toast.LENGTH_SHORT) {
-                ToastUtils.showCustomShort(toast.getView());
+                ToastUtils.getDefaultMaker().setDurationIsLong(false).show(toast.getView());
             } else {
-                ToastUtils.showCustomLong(toast.getView());
+                ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toast.getView());
             }
         }
     }

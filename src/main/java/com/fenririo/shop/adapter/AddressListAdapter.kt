@@ -34,10 +34,10 @@ class AddressListAdapter(
         db ?: return;
         // GONE rather than INVISIBLE, so non-default rows reserve no badge space.
         db.ivIsDefault.visibility =
-            if (this.data.get(position).isDefault) View.VISIBLE else View.GONE
+            if (this.data.get(position).IsDefault) View.VISIBLE else View.GONE
         db.tvReceiverPeopleName.text =
-            this.data.get(position).receiverName + " " + this.data.get(position).receiverPhone
-        db.tvAddress.text = this.data.get(position).address
+            this.data.get(position).ReceiverName + " " + this.data.get(position).ReceiverPhone
+        db.tvAddress.text = this.data.get(position).Address
         db.tvArea.text = this.data.get(position).buildReceiverAddress()
         // Listeners capture position at bind time, so rows must be rebound after any change that
         // shifts them.

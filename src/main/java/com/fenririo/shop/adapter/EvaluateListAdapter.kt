@@ -35,15 +35,15 @@ class EvaluateListAdapter(
     override fun onCreateView(db: ItemEvaluateBinding?, position: Int) {
         db ?: return;
 
-        db.tvUsername.text = Regular.getAnonymousString(data.get(position).userName)
-        db.tvContent.text = data.get(position).evaluateContent
-        db.tvDate.text = Regular.formatApiDate(data.get(position).evaluateDate, "yyyy-MM-dd")
+        db.tvUsername.text = Regular.getAnonymousString(data.get(position).UserName)
+        db.tvContent.text = data.get(position).EvaluateContent
+        db.tvDate.text = Regular.formatApiDate(data.get(position).EvaluateDate, "yyyy-MM-dd")
 
         // The nested RecyclerView is reused across rows, so each bind sets a fresh adapter and
         // layout manager for this review.
         db.rvEvaluateImages.apply {
             val adapter = EvaluateImageAdapter(this.context,
-                data.get(position).evaluatePic)
+                data.get(position).EvaluatePic.toMutableList())
 
             adapter.setOnItemClickListener { innerPosition, _ ->
                 callback?.onImageClick(this, position, innerPosition);
@@ -63,7 +63,7 @@ class EvaluateListAdapter(
                 );
         }
 
-        db.sbEvaluateScore.rating = data[position].avgScore.toFloat();
+        db.sbEvaluateScore.rating = data[position].AvgScore.toFloat();
     }
 
     interface Callback {

@@ -21,13 +21,13 @@ class GoodsListAdapter(context: Context, data: MutableList<GoodsListBean.Data>) 
 
     override fun onCreateView(db: ItemGoodsBinding?, position: Int) {
         db ?: return;
-        db.tvGoodsName.text = data.get(position).goodsName;
+        db.tvGoodsName.text = data.get(position).GoodsName;
         // salePrice is printed as-is after a ¥ prefix, with no rounding here. The styling call
         // follows the text assignment.
-        db.tvGoodsPrice.text = "¥${data.get(position).salePrice}"
+        db.tvGoodsPrice.text = "¥${data.get(position).SalePrice}"
         db.tvGoodsPrice.setPriceTextStyle();
-        db.tvStockAmount.text = "已售${data.get(position).saleAmount}";
-        db.tvShopName.text = data.get(position).shopName;
-        ImageLoader.loadImage(db.ivGoodsImage, data.get(position).url);
+        db.tvStockAmount.text = "已售${data.get(position).SaleAmount}";
+        db.tvShopName.text = data.get(position).ShopName;
+        ImageLoader.loadImage(db.ivGoodsImage, data.get(position).Url);
     }
 }

@@ -10,7 +10,7 @@ class ModelSelectorAdapter(context: Context?, data: List<GoodsGetBean.Model>?):D
 
     override fun onCreateView(itemGradeBinding: ItemModelBinding, position: Int) {
 
-        itemGradeBinding.tvGradeLevel.text = data[position].modelSummary
+        itemGradeBinding.tvGradeLevel.text = data[position].ModelSummary
         // Selection is only applied on bind, so the list must be refreshed after isSelected
         // changes for the row to restyle.
         itemGradeBinding.tvGradeLevel.isSelected = data[position].isSelected

@@ -19,17 +19,17 @@ class OrderDetailGoodsListAdapter(context: Context, data: List<GetOrderDetailBea
 
             // The row reads like "Pen-Blue x 2". String concatenation prints a null field as
             // "null".
-            tvGoodsName.text = data[position].goodsName + "-" + data[position].modelSummary + " x " + data[position].goodsAmount
+            tvGoodsName.text = data[position].GoodsName + "-" + data[position].ModelSummary + " x " + data[position].GoodsAmount
 
-            tvPrice.text = "¥${data[position].modelSalePrice}"
+            tvPrice.text = "¥${data[position].ModelSalePrice}"
             tvPrice.setPriceTextStyle()
 
-            tvShopName.text = data[position].shopName
+            tvShopName.text = data[position].ShopName
 
 
             // Visibility is set in both branches because a recycled row keeps whatever the
             // previous item set.
-            if(data[position].numbers != null){
+            if(data[position].Numbers != null){
                 tvCheckNumber.visibility = View.VISIBLE
             }else{
                 tvCheckNumber.visibility = View.GONE

@@ -17,10 +17,10 @@ class OrderItemGoodsAdapter(context: Context, data:List<GetOrderListBean.Item>):
 
             // The text uses the same "name-model x amount" format as the other order rows, e.g.
             // "Pen-Blue x 2".
-            tvGoodsName.text = data[position].goodsName + "-" + data[position].modelSummary + " x " + data[position].goodsAmount
+            tvGoodsName.text = data[position].GoodsName + "-" + data[position].ModelSummary + " x " + data[position].GoodsAmount
 
             // This shows goodsMoney with a ¥ prefix added here.
-            tvPrice.text = "¥${data[position].goodsMoney}"
+            tvPrice.text = "¥${data[position].GoodsMoney}"
             tvPrice.setPriceTextStyle()
 
         }

@@ -25,7 +25,7 @@ class OrderListAdapter(context: Context, data: List<GetOrderListBean.Order>, pri
         db?.apply {
 
             //门店
-            tvShop.text = data[position].shopName
+            tvShop.text = data[position].ShopName
 
             //商品
             rvGoods.apply {
@@ -53,7 +53,7 @@ class OrderListAdapter(context: Context, data: List<GetOrderListBean.Order>, pri
 
             //订单状态
 
-            val orderDetailStatus = translateOrderToStatus(data[position])
+            val orderDetailStatus = data[position].translateOrderToStatus()
 
             val resultEntity = getOrderStatusEntity(orderDetailStatus)
 

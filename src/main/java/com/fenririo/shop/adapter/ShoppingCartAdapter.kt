@@ -34,13 +34,13 @@ class ShoppingCartAdapter(
                 else
                     R.drawable.icon_shop_unselected
             )
-            it.tvShopName.text = getData()[position].shopName
+            it.tvShopName.text = getData()[position].ShopName
             it.tvGoodsName.text =
-                "${getData()[position].goodsName}-${getData()[position].modelSummary}"
+                "${getData()[position].GoodsName}-${getData()[position].ModelSummary}"
             // Shown with a yuan prefix, e.g. salePrice 12.5 gives "¥12.5".
-            it.tvPrice.text = "¥${getData()[position].salePrice}"
+            it.tvPrice.text = "¥${getData()[position].SalePrice}"
             it.tvPrice.setPriceTextStyle()
-            it.etNum.setText(getData()[position].buyCount.toString())
+            it.etNum.setText(getData()[position].BuyCount.toString())
             // Sends +1 or -1; the adapter never changes buyCount itself.
             it.tvIncrease.setOnClickListener {
                 callback?.onUserOperateNum(1, position)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.mistakesbookui.databinding.LayoutNothingBinding;
 import com.fenririo.shop.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_goods_list. vgNothing is the binding of an included layout from the

@@ -50,7 +50,7 @@ public class ActivityGoodsListBindingImpl extends ActivityGoodsListBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (com.fenririo.mistakesbookui.databinding.LayoutNothingBinding) bindings[2]
             , (android.view.View) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -68,7 +68,7 @@ public class FragmentGoodsListBindingImpl extends FragmentGoodsListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[11]
             , (com.fenririo.shop.databinding.LayoutShopCategoryBinding) bindings[4]

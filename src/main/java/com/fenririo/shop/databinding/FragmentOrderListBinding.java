@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenririo.mistakesbookui.databinding.LayoutNothingBinding;
 import com.fenririo.shop.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handle to the views of R.layout.fragment_order_list. vgNothing is a nested binding of

@@ -47,7 +47,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.fenririo.mistakesbookui.databinding.LayoutNothingBinding) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -9,14 +9,14 @@ import com.fenririo.shop.view.OrderType
  */
 fun GetOrderListBean.Order.translateOrderToStatus():String{
     // Both bean types share one rule, so state changes belong in judgementOrderState.
-    return judgementOrderState(payState,receiveState,expressID,isCancel)
+    return judgementOrderState(PayState,ReceiveState,ExpressID,IsCancel)
 }
 
 /**
  * 将订单详情中返回的一大串状态 转换为人能理解，能写业务的状态字段
  */
 fun GetOrderDetailBean.Data.translateOrderToStatus():String{
-    return judgementOrderState(payState,receiveState,expressID,isCancel)
+    return judgementOrderState(PayState,ReceiveState,ExpressID,IsCancel)
 }
 
 /**

@@ -65,9 +65,9 @@ fun getOrderStatusEntity(orderState:String):OrderStateViewEntity{
  */
 fun AddressListBean.Data.buildReceiverAddress():String{
     // Province, city and area are joined with no separator between them.
-    return getBlankIfNull(provinceName) +
-            getBlankIfNull(cityName) +
-            getBlankIfNull(areaName)
+    return ProvinceName.getBlankIfNull() +
+            CityName.getBlankIfNull() +
+            AreaName.getBlankIfNull()
 }
 
 /**

@@ -73,7 +73,7 @@ class AddressManagementActivity :
                     selectedData = bean
                     // The screen does not finish here. The result is only sent once
                     // EVENT_ON_SET_DEFAULT_ADDRESS_SUC arrives.
-                    getViewModel(AddressManagementViewModel::class.java).setDefaultAddress(bean.id.toString())
+                    getViewModel(AddressManagementViewModel::class.java).setDefaultAddress(bean.ID.toString())
                 }
             }
 
@@ -94,7 +94,7 @@ class AddressManagementActivity :
                         .setCommonDialogCallback(object : CommonDialog.CommonDialogCallback {
                             override fun onConfirmClick(): Boolean {
                                 getViewModel(AddressManagementViewModel::class.java)
-                                    .deleteAddress((event as AddressListBean.Data).id.toString())
+                                    .deleteAddress((event as AddressListBean.Data).ID.toString())
                                 return false
                             }
 

@@ -72,11 +72,11 @@ class CreateAddressActivity :
             setCenterText("编辑收货地址")
             // In edit mode the stored area is kept, so the area check passes without picking
             // again.
-            id = it.areaID
-            dataBinding.etReceiverName.setText(it.receiverName)
-            dataBinding.etPhoneNum.setText(it.receiverPhone)
-            dataBinding.etAddressDetail.setText(it.address)
-            dataBinding.lsIsDefault.setChecked(it.isDefault)
+            id = it.AreaID.toLong()
+            dataBinding.etReceiverName.setText(it.ReceiverName)
+            dataBinding.etPhoneNum.setText(it.ReceiverPhone)
+            dataBinding.etAddressDetail.setText(it.Address)
+            dataBinding.lsIsDefault.setChecked(it.IsDefault)
             dataBinding.tvAreaValue.text = it.buildReceiverAddress()
         }
 
@@ -101,7 +101,7 @@ class CreateAddressActivity :
                 )
             } else {
                 getViewModel(AddressManagementViewModel::class.java).updateAddress(
-                    bean!!.id.toString(),
+                    bean!!.ID.toString(),
                     `val`(dataBinding.etReceiverName),
                     `val`(dataBinding.etPhoneNum),
                     id,

@@ -59,7 +59,7 @@ class CreateOrderActivity :
 
         //渲染商品列表
         getViewModel(OrderGoodsListViewModel::class.java).list(
-            dataBinding.rvGoods, goodsInfoBean.getGoodsList()
+            dataBinding.rvGoods, goodsInfoBean.goodsList
         )
 
         //计算商品费用信息
@@ -83,21 +83,21 @@ class CreateOrderActivity :
                     // Type 1 sends only the first goods entry, which needs a non-null modelID.
                     // Type 2 sends every entry's cart ID, and each entry needs a non-null
                     // cartParam.cartID. A null in either place throws before any request is made.
-                    when (goodsInfoBean.getType()) {
+                    when (goodsInfoBean.type) {
                         1 -> {
                             getViewModel(OrderViewModel::class.java).create(
-                                transportType, addressListBean!!.id,
-                                goodsInfoBean.getGoodsList()[0].goodsID,
-                                goodsInfoBean.getGoodsList()[0].count,
-                                goodsInfoBean.getGoodsList()[0].modelID!!,
-                                goodsInfoBean.getGoodsList()[0].goodsName,
+                                transportType, addressListBean!!.ID,
+                                goodsInfoBean.goodsList[0].goodsID,
+                                goodsInfoBean.goodsList[0].count,
+                                goodsInfoBean.goodsList[0].modelID!!,
+                                goodsInfoBean.goodsList[0].goodsName,
                                 AccountHolder.getInstance().getBean().mtUser.schoolID
                             )
                         }
                         2 -> {
                             getViewModel(OrderViewModel::class.java).createByCart(
-                                transportType, addressListBean!!.id,
-                                goodsInfoBean.getGoodsList().map { it.cartParam?.cartID!! }
+                                transportType, addressListBean!!.ID,
+                                goodsInfoBean.goodsList.map { it.cartParam?.cartID!! }
                                     .toTypedArray(),
                                 AccountHolder.getInstance().getBean().mtUser.schoolID
                             )
@@ -165,7 +165,7 @@ class CreateOrderActivity :
                 dataBinding.tvPrice.text = event?.let {
                     "¥" + (it as Double).formatPrice()
                 }
-                setPriceTextStyle(dataBinding.tvPrice)
+                dataBinding.tvPrice.setPriceTextStyle()
             }
             OrderViewModel.EVENT_ON_GET_DETAIL -> {
                 //查询到订单详情后，跳转到订单付款页面
@@ -175,7 +175,7 @@ class CreateOrderActivity :
                     // payment doesn't return to the filled-in order form.
                     finish()
                     OrderPayActivity.start(
-                        context, data.id, data.confirmMoney, true
+                        context, data.ID, data.ConfirmMoney, true
                     )
                 } else {
                     ToastUtil.warning("未查询到订单数据-114")
@@ -197,10 +197,10 @@ class CreateOrderActivity :
             context.resources.getColor(R.color.transparent)
         )
         dataBinding.vgAddressValue.tvReceiverPeopleName.text =
-            "${bean.receiverName} ${bean.receiverPhone}"
+            "${bean.ReceiverName} ${bean.ReceiverPhone}"
         dataBinding.vgAddressValue.tvArea.text =
-            buildReceiverAddress(bean)
-        dataBinding.vgAddressValue.tvAddress.text = bean.address
+            bean.buildReceiverAddress()
+        dataBinding.vgAddressValue.tvAddress.text = bean.Address
     }
 
     /**

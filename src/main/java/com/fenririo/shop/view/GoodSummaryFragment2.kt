@@ -48,7 +48,7 @@ class GoodSummaryFragment2 : IxsaRioUIFragment<Fragment2GoodSummaryBinding>(), T
         dataBinding.ivPrinterL3.setOnClickListener(this)
         dataBinding.banner.apply {
             // The image order must match printerIDs, because a tap on index i opens printerIDs[i].
-            adapter = PicsBanner4ResourceAdapter(listOf(R.drawable.img_shop_l1_banner,
+            adapter = PicsBanner4ResourceAdapter(mutableListOf(R.drawable.img_shop_l1_banner,
                     R.drawable.img_shop_l3_banner, R.drawable.img_shop_ft800_banner))
             setOnBannerListener { _, index ->
                 startDetail(printerIDs[index])

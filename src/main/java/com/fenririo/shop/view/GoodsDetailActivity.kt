@@ -50,7 +50,7 @@ class GoodsDetailActivity : IxsaRioUIActivity<ActivityGoodsDetailBinding>(),
      */
     private val fillGoodsInfoDialog by lazy {
         FillGoodsInfoDialog().apply {
-            setCallback(this@GoodsDetailActivity)
+            callback = this@GoodsDetailActivity
         }
     }
 
@@ -94,7 +94,7 @@ class GoodsDetailActivity : IxsaRioUIActivity<ActivityGoodsDetailBinding>(),
                 getViewModel(ShoppingCartViewModel::class.java).add2Cart(
                     id,
                     getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsName,
-                    goodsInfo.model!!.ID, goodsInfo.model!!.modelName, goodsInfo.goodsNum
+                    goodsInfo.model!!.ID, goodsInfo.model!!.ModelName, goodsInfo.goodsNum
                 )
             }
             2 -> {
@@ -109,8 +109,8 @@ class GoodsDetailActivity : IxsaRioUIActivity<ActivityGoodsDetailBinding>(),
                                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsShopName,
                                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsPrice!!,
                                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsName,
-                                goodsInfo.goodsNum, goodsInfo.model?.ID, goodsInfo.model?.modelName,
-                                goodsInfo.model?.modelSummary, goodsInfo.model?.combinationImageUrl,
+                                goodsInfo.goodsNum, goodsInfo.model?.ID, goodsInfo.model?.ModelName,
+                                goodsInfo.model?.ModelSummary, goodsInfo.model?.combinationImageUrl,
                                 singleGoodsParam = Goods2Order.SingleGoodsParam(
                                     getViewModel(GoodsDetailDataAnalystViewModel::class.java).realPrice
                                 )
@@ -184,14 +184,13 @@ class GoodsDetailActivity : IxsaRioUIActivity<ActivityGoodsDetailBinding>(),
     }
 
     private fun showFillInfoDialog() {
-        fillGoodsInfoDialog.setDisplay(
+        fillGoodsInfoDialog.display =
             FillGoodsInfoDialog.Display(
                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsDefaultImagePath,
                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsPrice,
                 getViewModel(GoodsDetailDataAnalystViewModel::class.java).goodsModels
             )
-        )
-        // Both buttons reuse the same instance, so setDisplay refreshes its contents before each
+        // Both buttons reuse the same instance, so setting display refreshes its contents before each
         // show.
         fillGoodsInfoDialog.show(supportFragmentManager, "1")
     }

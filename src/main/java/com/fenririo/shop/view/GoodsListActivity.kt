@@ -59,7 +59,7 @@ class GoodsListActivity : IxsaRioUIActivity<ActivityGoodsListBinding>(), View.On
                 KeyboardUtils.hideSoftInput(v)
                 getViewModel(GoodsListViewModel::class.java).load(
                     GoodsListViewModel.Param(
-                        null, ViewHelper.`val`(dataBinding.etGoodsName), category, 1, null
+                        null, ViewHelper.`val`(dataBinding.etGoodsName), category
                     )
                 )
             }
@@ -81,7 +81,7 @@ class GoodsListActivity : IxsaRioUIActivity<ActivityGoodsListBinding>(), View.On
                         )
                         getViewModel(GoodsListViewModel::class.java).load(
                             GoodsListViewModel.Param(
-                                null, ViewHelper.`val`(dataBinding.etGoodsName), category, 1, null
+                                null, ViewHelper.`val`(dataBinding.etGoodsName), category
                             )
                         )
                     }

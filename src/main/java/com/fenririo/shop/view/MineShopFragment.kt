@@ -49,7 +49,7 @@ class MineShopFragment : IxsaRioUIFragment<FragmentShopMine2Binding>(),
         LayoutInflater.from(context)
             .inflate(
                 R.layout.bar_icon_camera,
-                navigationBar.lLExtend as ViewGroup, false
+                navigationBar.llExtend as ViewGroup, false
             ).apply {
                 this as ImageView
                 setImageResource(R.drawable.icon_setting_white)

@@ -73,7 +73,7 @@ class OrderPayActivity: ShopBackNavigationBarActivity<ActivityOrderPayBinding>()
             MyOrderActivity.start(context)
         }
         else if(v === dataBinding.btnPay){
-            val selectedPayType = getViewModel(PayTypeViewModel::class.java).selectedPayType
+            val selectedPayType = getViewModel(PayTypeViewModel::class.java).getSelectedPayType()
             if(selectedPayType == null){
                 ToastUtil.warning("请选择支付方式")
                 return

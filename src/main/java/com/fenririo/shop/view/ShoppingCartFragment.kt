@@ -104,19 +104,19 @@ class ShoppingCartFragment : IxsaRioUIFragment<FragmentShoppingCartBinding>(),
                     Goods2Order.Total(
                         2, selected.map {
                             Goods2Order.Goods(
-                                buyCount = it.buyCount,
+                                count = it.BuyCount,
                                 goodsID = it.ID,
-                                goodsImg = it.combinationImageUrl,
-                                goodsPrice = "¥${it.salePrice}",
-                                goodsTitle = it.goodsName,
-                                shopName = it.shopName,
-                                modelID = it.modelID,
-                                modelSummary = it.modelSummary,
-                                modelImg = it.combinationImageUrl,
+                                goodsImageUrl = it.combinationImageUrl,
+                                price = "¥${it.SalePrice}",
+                                goodsName = it.GoodsName,
+                                goodsShopName = it.ShopName,
+                                modelID = it.ModelID,
+                                modelSummary = it.ModelSummary,
+                                modelPickUrl = it.combinationImageUrl,
                                 cartParam = Goods2Order.CartParam(
-                                    goodsActualPrice = it.salePrice,
+                                    cartItemRealPrice = it.SalePrice,
                                     cartID = it.ID),
-                                modelName = it.modelName
+                                modelName = it.ModelName
                             )
                         }
                     )
@@ -147,7 +147,7 @@ class ShoppingCartFragment : IxsaRioUIFragment<FragmentShoppingCartBinding>(),
                     // opened.
                     if (context != null) {
                         // 跳转到商品详情
-                        GoodsDetailActivity.start(context!!, it.goodsID)
+                        GoodsDetailActivity.start(context!!, it.GoodsID)
                     }
                 }
             }

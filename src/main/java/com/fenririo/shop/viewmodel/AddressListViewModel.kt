@@ -51,20 +51,20 @@ class AddressListViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerVie
                 val addressData = GsonUtils.fromJson(responseBody, AddressListBean.AddressListBeanTotal::class.java)
                 recyclerView?.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
                 recyclerView
-                    ?.adapter = AddressListAdapter(context, addressData.data).also {
-                    it.setCallback(object : AddressListAdapter.Callback {
+                    ?.adapter = AddressListAdapter(context, addressData.Data.toMutableList()).also {
+                    it.callback = object : AddressListAdapter.Callback {
                         override fun onEdit(position: Int) {
-                            sendEvent(EVENT_ON_ADDRESS_ITEM_EDIT_CLICK, addressData.data[position])
+                            sendEvent(EVENT_ON_ADDRESS_ITEM_EDIT_CLICK, addressData.Data[position])
                         }
 
                         override fun onDelete(position: Int) {
-                            sendEvent(EVENT_ON_ADDRESS_ITEM_DELETE_CLICK, addressData.data[position])
+                            sendEvent(EVENT_ON_ADDRESS_ITEM_DELETE_CLICK, addressData.Data[position])
                         }
 
                         override fun onClick(position: Int, view: View?) {
-                            sendEvent(EVENT_ON_ADDRESS_ITEM_CLICK, addressData.data[position])
+                            sendEvent(EVENT_ON_ADDRESS_ITEM_CLICK, addressData.Data[position])
                         }
-                    })
+                    }
                 }
             }
         }

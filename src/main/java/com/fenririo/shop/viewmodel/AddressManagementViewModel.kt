@@ -77,7 +77,7 @@ class AddressManagementViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHand
                 val addressData = GsonUtils.fromJson(responseBody, AddressListBean.AddressListBeanTotal::class.java)
                 // Sends null when the list is empty or no entry is flagged default. If several are
                 // flagged, the first wins.
-                sendEvent(EVENT_ON_GET_DEFAULT_ADDRESS, addressData.data.firstOrNull { it.isDefault})
+                sendEvent(EVENT_ON_GET_DEFAULT_ADDRESS, addressData.Data.firstOrNull { it.IsDefault})
             }
 
             4 -> {

@@ -17,18 +17,18 @@ class CheckOrderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerView
     fun checkOrderAndAdd(or: GetOrderListBean.Order) {
         val goodsList = or.goods
         handle(
-            goodsList.count { !(it.modelOnSale && it.goodsOnSale) },
+            goodsList.count { !(it.ModelOnSale && it.GoodsOnSale) },
             goodsList.size,
-            or.id
+            or.ID
         )
     }
 
     fun checkOrderAndAdd(or: GetOrderDetailBean.Data) {
-        val goodsList = or.goodsList
+        val goodsList = or.GoodsList
         handle(
-            goodsList.count { !(it.modelOnSale && it.onSale) },
+            goodsList.count { !(it.ModelOnSale && it.OnSale) },
             goodsList.size,
-            or.id
+            or.ID
         )
     }
 

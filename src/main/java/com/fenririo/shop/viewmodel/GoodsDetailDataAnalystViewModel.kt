@@ -64,11 +64,11 @@ class GoodsDetailDataAnalystViewModel(mvvmViewModel: MVVMViewModel) :
             // Category 2 pictures feed the banner, category 3 the description list and category 1
             // the default image. Each is ordered by sort; sortedBy is stable, so equal sort values
             // keep server order.
-            val goodsImageList = this.pics.filter { it.category == 2 }
+            val goodsImageList = this.Pics.filter { it.Category == 2 }
             .sortedBy {
-                return@sortedBy it.sort
+                return@sortedBy it.Sort
             }.map {
-                Utils.StringUtil.buildString(sasData?.urlPre, it.url, "?", sasData?.credentials)
+                Utils.StringUtil.buildString(sasData?.urlPre, it.Url, "?", sasData?.credentials)
             }
             getViewModel(BannerDisplayViewModel::class.java).displayBanner(
                 dataBinding.banner,
@@ -83,14 +83,14 @@ class GoodsDetailDataAnalystViewModel(mvvmViewModel: MVVMViewModel) :
                 ViewHelper.removeAllItemDecoration(this@run)
                 val spaceItemDecoration = SpacesItemDecoration(this@run.context.resources.getDimension(R.dimen.dp_5))
                 this@run.addItemDecoration(spaceItemDecoration)
-                val picList = pics
-                val goodsDescImagePathList = picList.filter { it.category == 3 }
-                    .sortedBy { return@sortedBy it.sort }.map {
+                val picList = Pics
+                val goodsDescImagePathList = picList.filter { it.Category == 3 }
+                    .sortedBy { return@sortedBy it.Sort }.map {
                         val answerPicItem = AnswerPictureItem()
                         answerPicItem.path =
                             Utils.StringUtil.buildString(
                                 sasData?.urlPre,
-                                it.url,
+                                it.Url,
                                 "?",
                                 sasData?.credentials
                             )
@@ -111,44 +111,44 @@ class GoodsDetailDataAnalystViewModel(mvvmViewModel: MVVMViewModel) :
 
             //展示商品名称 商品价格
             dataBinding.run {
-                tvGoodsName.text = goods.goodsName
-                tvOldPrice.text = "¥${goods.originalPrice}"
+                tvGoodsName.text = Goods.GoodsName
+                tvOldPrice.text = "¥${Goods.OriginalPrice}"
                 tvOldPrice.setPriceTextStyle()
-                tvPrice.text = "¥${goods.salePrice}"
+                tvPrice.text = "¥${Goods.SalePrice}"
                 tvPrice.setPriceTextStyle()
                 tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
 
-    fun getGoodsDefaultImagePath(): String? {
+    val goodsDefaultImagePath: String? get() {
         return data?.let {
             // If there is no category 1 picture, a null url is passed to buildString.
-            val goodsDefaultPic = it.pics.find { it.category == 1 }
+            val goodsDefaultPic = it.Pics.find { it.Category == 1 }
             Utils.StringUtil.buildString(sasData?.urlPre,
-                goodsDefaultPic?.url, "?", sasData?.credentials)
+                goodsDefaultPic?.Url, "?", sasData?.credentials)
         }
     }
 
-    fun getGoodsPrice(): String? {
-        return data?.let { "¥${it.goods.salePrice}" }
+    val goodsPrice: String? get() {
+        return data?.let { "¥${it.Goods.SalePrice}" }
     }
 
-    fun getRealPrice(): Double {
+    val realPrice: Double get() {
         // Returns 0.0 before the detail has loaded.
-        return data?.goods?.salePrice ?: 0.0
+        return data?.Goods?.SalePrice ?: 0.0
     }
 
-    fun getGoodsModels(): MutableList<GoodsGetBean.Model>? {
-        return data?.models
+    val goodsModels: MutableList<GoodsGetBean.Model>? get() {
+        return data?.Models?.toMutableList()
     }
 
-    fun getGoodsShopName(): String {
-        return data?.goods?.shopName ?: ""
+    val goodsShopName: String get() {
+        return data?.Goods?.ShopName ?: ""
     }
 
-    fun getGoodsName(): String {
-        return data?.goods?.goodsName ?: ""
+    val goodsName: String get() {
+        return data?.Goods?.GoodsName ?: ""
     }
 
     override fun onApiSuccess(requestCode: Int, responseBody: String?) {
@@ -159,12 +159,12 @@ class GoodsDetailDataAnalystViewModel(mvvmViewModel: MVVMViewModel) :
             1 -> {
                 //处理一下数据
                 GsonUtils.fromJson(responseBody,GoodsGetBean.Total::class.java).let {
-                    data = it.data
+                    data = it.Data
                     // The SAS data is already present here, because the goods request is only sent
                     // once sasData is non-null.
-                    for (model in it.data.models) {
+                    for (model in it.Data.Models) {
                         model.combinationImageUrl = Utils.StringUtil.buildString(sasData?.urlPre,
-                            model.modelPicUrl,"?", sasData?.credentials)
+                            model.ModelPicUrl,"?", sasData?.credentials)
                     }
                 }
                 sendEvent(EVENT_ON_DATA_ANALYSIS_SUC)

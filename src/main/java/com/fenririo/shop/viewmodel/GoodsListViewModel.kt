@@ -12,7 +12,7 @@ import com.fenririo.shop.adapter.GoodsListAdapter
 import com.fenririo.utils.Utils
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.DataIndexDataHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Pages through goods, rewriting each item URL with the prefix and query passed to init, and
@@ -22,8 +22,8 @@ class GoodsListViewModel(mvvmViewModel: MVVMViewModel) :
     DataIndexDataHandlerViewModel<GoodsListBean.Data>(mvvmViewModel) {
 
     companion object {
-        val EVENT_ON_GOODS_ITEM_CLICK by lazy { EC.obtain<Int>() }
-        val EVENT_ON_DATA_SIZE_CHANGED by lazy { EC.obtain<Int>() }
+        val EVENT_ON_GOODS_ITEM_CLICK by lazy { EC.obtain() }
+        val EVENT_ON_DATA_SIZE_CHANGED by lazy { EC.obtain() }
     }
 
     private val size = 20
@@ -107,7 +107,7 @@ class GoodsListViewModel(mvvmViewModel: MVVMViewModel) :
             )
                 .let {
                     // Turn each item URL into prefix + url + "?" + query
-                    for (data in it.data) {
+                    for (data in it.Data) {
                         data.Url = Utils.StringUtil.buildString(
                             urlPrefix,
                             data.Url,
@@ -115,7 +115,7 @@ class GoodsListViewModel(mvvmViewModel: MVVMViewModel) :
                             urlQuery
                         )
                     }
-                    setNewData(it.data)
+                    setNewData(it.Data)
                     // This data is the view model's list after setNewData, not the loop variable.
                     sendEvent(EVENT_ON_DATA_SIZE_CHANGED, data.size)
                     view?.adapter?.notifyDataSetChanged()

@@ -18,7 +18,7 @@ import com.ixsario.appcommom.R
 
 class ModelsViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmViewModel) {
     companion object {
-        val EVENT_ON_MODEL_SELECTED_CHANGED = EC.obtain<Int>()
+        val EVENT_ON_MODEL_SELECTED_CHANGED = EC.obtain()
     }
 
     private val selectorController: SelectableBeanController by lazy {

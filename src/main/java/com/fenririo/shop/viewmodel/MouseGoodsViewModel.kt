@@ -99,14 +99,14 @@ class MouseGoodsViewModel(mvvmViewModel: MVVMViewModel) :
             1 -> {
                 val bean = GsonUtils.fromJson(responseBody, GoodsGetBean.Total::class.java)
                 // A salePrice of 99 shows as "¥99".
-                beans[0].goodsPrice = "¥" + bean.data.goods.salePrice
-                beans[0].goodsName = bean.data.goods.goodsName.toString()
+                beans[0].goodsPrice = "¥" + bean.Data.Goods.SalePrice
+                beans[0].goodsName = bean.Data.Goods.GoodsName.toString()
                 rv?.adapter?.notifyItemChanged(0)
             }
             2 -> {
                 val bean = GsonUtils.fromJson(responseBody, GoodsGetBean.Total::class.java)
-                beans[1].goodsPrice = "¥" + bean.data.goods.salePrice
-                beans[1].goodsName = bean.data.goods.goodsName.toString()
+                beans[1].goodsPrice = "¥" + bean.Data.Goods.SalePrice
+                beans[1].goodsName = bean.Data.Goods.GoodsName.toString()
                 rv?.adapter?.notifyItemChanged(1)
             }
         }

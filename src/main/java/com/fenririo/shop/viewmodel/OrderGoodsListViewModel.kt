@@ -43,7 +43,7 @@ class OrderGoodsListViewModel(mvvmViewModel: MVVMViewModel) :
             recyclerView.context, data
         ).also {
             // position indexes data directly, so it must be within data's range.
-            it.setCallback(object : OrderDetailGoodsListAdapter.Callback {
+            it.callback = object : OrderDetailGoodsListAdapter.Callback {
                 override fun onCheckNumberClick(position: Int) {
                     // This is null when attached to neither an activity nor a fragment, and then
                     // the tap shows nothing.
@@ -56,7 +56,7 @@ class OrderGoodsListViewModel(mvvmViewModel: MVVMViewModel) :
                             null
                         }
                     builder?.let { b ->
-                        var name: CharSequence? = data[position].numbers
+                        var name: CharSequence? = data[position].Numbers
                         // Drop a trailing comma before showing the numbers
                         if (name?.lastOrNull().toString() == ",") {
                             // "1,2," becomes "1,2". A null numbers value turns into "null" in the
@@ -76,7 +76,7 @@ class OrderGoodsListViewModel(mvvmViewModel: MVVMViewModel) :
                     }
                 }
 
-            })
+            }
         }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).also {
             it.orientation = LinearLayoutManager.VERTICAL

@@ -18,7 +18,7 @@ import com.fenririo.utils.Utils
 import com.fenririo.utils.ViewHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.DataDefaultHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class OrderListViewModel(
         mvvmViewModel: MVVMViewModel
@@ -104,25 +104,25 @@ class OrderListViewModel(
       1 -> {
         val bean = GsonUtils.fromJson(responseBody, GetOrderListBean.Total::class.java)
         // A null or empty order list shows the empty state.
-        if (bean.data.orders.isNullOrEmpty()) {
+        if (bean.Data.Orders.isNullOrEmpty()) {
           sendEvent(EVENT_ON_NOTHING_OR_NOT, true)
         } else {
           sendEvent(EVENT_ON_NOTHING_OR_NOT, false)
         }
-        // Items are attached to orders by matching orderID to iD. Example image URL: urlPre +
+        // Items are attached to orders by matching OrderID to ID. Example image URL: urlPre +
         // modelPicUrl + "?" + credentials.
-        bean.data.orders.forEach { order ->
-          val items = bean.data.items.filter {
-            it.orderID == order.iD
+        bean.Data.Orders.forEach { order ->
+          val items = bean.Data.Items.filter {
+            it.OrderID == order.ID
           }
           items.forEach { item ->
-            item.combinationImageUrl = Utils.StringUtil.buildString(sasBean?.urlPre,item.modelPicUrl,"?",sasBean?.credentials)
+            item.combinationImageUrl = Utils.StringUtil.buildString(sasBean?.urlPre,item.ModelPicUrl,"?",sasBean?.credentials)
           }
           order.goods = items
         }
         // Load-more is disabled, so each response replaces the list rather than appending.
         data.clear()
-        data.addAll(bean.data.orders)
+        data.addAll(bean.Data.Orders)
 
         recyclerView?.adapter?.notifyDataSetChanged()
       }

@@ -103,10 +103,10 @@ class OrderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerViewModel
     when (requestCode) {
       1, 2 -> {
         val bean = GsonUtils.fromJson(responseBody, CreateOrderBean.Total::class.java)
-        sendEvent(EVENT_ON_CREATE_SUC, bean.data.orderID)
+        sendEvent(EVENT_ON_CREATE_SUC, bean.Data.OrderID)
       }
       3 -> {
-        sendEvent(EVENT_ON_GET_DETAIL, GsonUtils.fromJson(responseBody, GetOrderDetailBean.Total::class.java).data)
+        sendEvent(EVENT_ON_GET_DETAIL, GsonUtils.fromJson(responseBody, GetOrderDetailBean.Total::class.java).Data)
       }
       4 -> {
         justToastMessage(responseBody)

@@ -78,7 +78,7 @@ class PaperGoodsViewModel (mvvmViewModel: MVVMViewModel):DataDefaultHandlerViewM
             rv?.let {
                 // every item shows the fetched sale price as its starting price
                 prices.forEachIndexed { index, s ->
-                    prices[index]="¥"+data.getData().getGoods().getSalePrice()+"起"
+                    prices[index]="¥"+data.Data.Goods.SalePrice+"起"
                 }
                 val adapter= GoodsPaperAdapter(it.context,beans)
                 adapter.setOnItemClickListener{position, _ ->

@@ -53,7 +53,7 @@ class ShopGoodsEvaluateViewModel(mvvmViewModel: MVVMViewModel) :
                 orientation=LinearLayoutManager.VERTICAL
             }
             recyclerView.adapter= EvaluateListAdapter(recyclerView.context, data).apply {
-                setCallback(this@ShopGoodsEvaluateViewModel)
+                callback = this@ShopGoodsEvaluateViewModel
             }
             this.recyclerView=recyclerView
         }
@@ -75,12 +75,12 @@ class ShopGoodsEvaluateViewModel(mvvmViewModel: MVVMViewModel) :
         super.onApiSuccess(requestCode, responseBody)
         if(requestCode==1){
             val total=GsonUtils.fromJson<GetEvaluateBean.Total>(responseBody,GetEvaluateBean.Total::class.java)
-            val data=total.data
+            val data=total.Data
             data.forEach {
                 // Each picture URL is urlPre, url, "?" and credentials joined, so sasBean has to
                 // be loaded before this runs.
-                it.evaluatePic.forEach { pic->
-                    pic.combinationImageUrl=Utils.StringUtil.buildString(sasBean?.urlPre,pic.url,"?",sasBean?.credentials)
+                it.EvaluatePic.forEach { pic->
+                    pic.combinationImageUrl=Utils.StringUtil.buildString(sasBean?.urlPre,pic.Url,"?",sasBean?.credentials)
                 }
             }
             if(data== null||data.isEmpty()) {
@@ -110,7 +110,7 @@ class ShopGoodsEvaluateViewModel(mvvmViewModel: MVVMViewModel) :
      */
     override fun onImageClick(recyclerView: RecyclerView, position: Int, innerPosition: Int) {
         getViewModel(PreviewPicViewModel::class.java).previewPath(recyclerView,R.id.ivTakePic,
-            data[position].evaluatePic.map {
+            data[position].EvaluatePic.map {
                 it.combinationImageUrl
             },innerPosition)
     }

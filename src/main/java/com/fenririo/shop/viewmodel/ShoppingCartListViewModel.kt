@@ -22,7 +22,7 @@ import com.fenririo.shop.helper.CountChecker
 import com.fenririo.utils.Utils
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.DataDefaultHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Cart list screen logic. Cart goods (request 1) are fetched only after the business info (request
@@ -134,8 +134,8 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
                     it.isSelected
                 }
                 selectedList.forEach {
-                    realPrice += it.salePrice * it.buyCount
-                    oriPrice += it.salePrice * it.buyCount
+                    realPrice += it.SalePrice * it.BuyCount
+                    oriPrice += it.SalePrice * it.BuyCount
                 }
             }
         }
@@ -159,38 +159,38 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
         super.onApiSuccess(requestCode, responseBody)
         if (requestCode == 1) {
             val total = GsonUtils.fromJson(responseBody, ShoppingCartBean.Total::class.java)
-            total.data.forEach {
+            total.Data.forEach {
                 // Image URL is urlPre + modelPicUrl + "?" + credentials.
                 it.combinationImageUrl = Utils.StringUtil.buildString(
                     sasBean?.urlPre,
-                    it.modelPicUrl, "?", sasBean?.credentials
+                    it.ModelPicUrl, "?", sasBean?.credentials
                 )
             }
             // Tells the view whether to show the empty state.
-            if (total.data.isNullOrEmpty()) {
+            if (total.Data.isNullOrEmpty()) {
                 sendEvent(EVENT_ON_NOTHING_DATA, true)
             } else {
                 sendEvent(EVENT_ON_NOTHING_DATA, false)
             }
-            countChecker.setData(total.data)
+            countChecker.setData(total.Data)
             recyclerView?.run {
                 // A new adapter is built on every reload. Its callbacks edit total.data by
                 // position.
-                val adapter = ShoppingCartAdapter(context, total.data)
-                adapter.setCallback(object : ShoppingCartAdapter.Callback {
+                val adapter = ShoppingCartAdapter(context, total.Data.toMutableList())
+                adapter.callback = object : ShoppingCartAdapter.Callback {
                     override fun onUserOperateNum(addNum: Int, position: Int) {
-                        total.data[position].buyCount =
-                            total.data[position].buyCount + addNum
+                        total.Data[position].BuyCount =
+                            total.Data[position].BuyCount + addNum
                         // Count never drops below 1, e.g. 1 with addNum -1 stays 1.
-                        if (total.data[position].buyCount < 1) {
-                            total.data[position].buyCount = 1
+                        if (total.Data[position].BuyCount < 1) {
+                            total.Data[position].BuyCount = 1
                         }
                         this@run.adapter?.notifyItemChanged(position)
                         sendEvent(EVENT_ON_GOODS_INFO_CHANGED)
                     }
 
                     override fun onSelectorClick(position: Int) {
-                        total.data[position].isSelected = !total.data[position].isSelected
+                        total.Data[position].isSelected = !total.Data[position].isSelected
                         this@run.adapter?.notifyItemChanged(position)
                         sendEvent(EVENT_ON_GOODS_INFO_CHANGED)
                         // 全选
@@ -226,10 +226,10 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
                                 }
                                 // Input is digits only, from TYPE_CLASS_NUMBER. toInt throws on
                                 // values beyond Int range, and 0 is raised to 1 below.
-                                adapter.data[position].buyCount =
+                                adapter.data[position].BuyCount =
                                     if (inputContent.isNullOrEmpty()) 0 else inputContent.toInt()
-                                if (total.data[position].buyCount < 1) {
-                                    total.data[position].buyCount = 1
+                                if (total.Data[position].BuyCount < 1) {
+                                    total.Data[position].BuyCount = 1
                                 }
                                 this@run.adapter?.notifyItemChanged(position)
                                 sendEvent(EVENT_ON_GOODS_INFO_CHANGED)
@@ -246,9 +246,9 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
                     }
 
                     override fun onClick(position: Int, view: View) {
-                        sendEvent(EVENT_ON_ITEM_CLICK, total.data[position])
+                        sendEvent(EVENT_ON_ITEM_CLICK, total.Data[position])
                     }
-                })
+                }
                 this.adapter = adapter
             }
             // Lets listeners recompute totals for the new list.

@@ -97,15 +97,15 @@ class ClassGroupViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerView
 
                     groupByList.add(
                         ClassGroupBean(
-                            id = entry.value[0].schoolID,
-                            name = entry.value[0].schoolName,
-                            isTrain = entry.value[0].isTrain,
+                            schoolID = entry.value[0].schoolID,
+                            schoolName = entry.value[0].schoolName,
+                            isTrainSchool = entry.value[0].isTrain,
                             classes = entry.value
                         )
                     )
                 }
                 val adapter = ClassGroupAdapter(context, groupByList)
-                adapter.setCallback(object : ClassGroupAdapter.Callback {
+                adapter.callback = (object : ClassGroupAdapter.Callback {
                     override fun onClassClick(groupPosition: Int, childPosition: Int) {
                         // In selection mode at most one class is marked: every class is cleared
                         // before the clicked one is updated.

@@ -81,7 +81,7 @@ class FilterDisplayViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmV
         // Setup runs once. A later call with a different RecyclerView keeps the first one.
         if (this.recyclerView == null) {
             val adapter = FilterDisplayAdapter(recyclerView.context, mData)
-            adapter.setCallback(this@FilterDisplayViewModel)
+            adapter.callback = this@FilterDisplayViewModel
             adapter.setOnItemClickListener { position, view ->
                 sendEvent(EVENT_ON_FILTER_ITEM_CLICK)
             }

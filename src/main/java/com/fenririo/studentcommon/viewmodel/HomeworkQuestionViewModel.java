@@ -27,7 +27,7 @@ import com.ixsario.appcommom.helper.GPreviewHelper;
 import com.ixsario.appcommom.helper.Regular;
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.loader.VideoClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.fenririo.utils.Utils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.R;
 import com.ixsario.appcommom.base.DataPageDataHandlerViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.fenririo.studentcommon.ui.adapter.ExportDocumentListAdapter;
 import com.fenririo.studentcommon.ui.adapter.pad.ExportDocumentListPadAdapter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataPageDataHandlerViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Lists the export documents of one folder. The rows live in the base class's getData() list, and

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.R;
 import com.ixsario.appcommom.base.DataPageDataHandlerViewModel;
 import com.ixsario.appcommom.bean.QueryBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -74,12 +74,11 @@ public class PracticeWrongSubmitNewActivity extends BackNavigationBarActivity<Ac
                         List<Upload2CloudViewModel.AzureEntity> allList = new ArrayList();
                         List<Upload2CloudViewModel.AzureEntity> uploadAzureEntitys = getViewModel(PracticeWrongInfoViewModel.class).buildImageAzureEntities(practiceWrongInfobean);
                         List<Upload2CloudViewModel.AzureEntity> uploadAzureEntitys2 = getViewModel(PracticeWrongSubmitPicsViewModel.class).buildImageAzureEntities(practiceWrongInfobean);
-                        if (uploadAzureEntitys == null) {
-                            if (uploadAzureEntitys2 != null) {
-                                allList.addAll(uploadAzureEntitys2);
-                            }
-                        } else {
+                        if (uploadAzureEntitys != null) {
                             allList.addAll(uploadAzureEntitys);
+                        }
+                        if (uploadAzureEntitys2 != null) {
+                            allList.addAll(uploadAzureEntitys2);
                         }
 
                         // Only the upload starts here. The submission request is sent from the

@@ -27,7 +27,7 @@ class WrongPracticeChoiceActivity :
     var dataQuestionType: ArrayList<CloudQustionTypeBean.DataBean> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_wrong_practice_choice)
+        setContentViewByDataBinding(R.layout.activity_wrong_practice_choice)
         val viewModel = getViewModel(WrongPracticeChoiceViewModel::class.java)
         viewModel.initRecycler(dataBinding.rvQuestion)
         getViewModel(WrongPracticeChoiceViewModel::class.java).load(questionType)

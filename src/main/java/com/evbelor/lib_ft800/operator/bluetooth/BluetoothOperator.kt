@@ -248,7 +248,7 @@ class BluetoothOperator {
                                 when(type) {
                                     5.toByte() ->{
                                         val mode = data[0]
-                                        this@BluetoothOperator.wifiListener?.onMode(mode)
+                                        this@BluetoothOperator.wifiListener?.onMode(mode.toInt())
                                     }
                                     6.toByte() -> {
                                         val ssidByte = this.data.drop(6).dropLast(4).toByteArray()

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeoutException
 /**
  *  WiFi 操作具体实现
  */
-class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
+class WifiOperator(mContext: Context) : BaseOperator(context = mContext) {
     var commandConnection: SocketClient? = null
 
     /**
@@ -55,7 +55,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
         mConnectListener = listener
         ipAddress = ipaddr
 
-        if (commandConnection != null && commandConnection!!.isConnected()) {
+        if (commandConnection != null && commandConnection!!.isConnected) {
             reset()
             Thread.sleep(1000)
         }
@@ -64,14 +64,14 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
 
         printConnection = SocketClient(mContext!!, ipaddr, 9100)
         /** 设置自动重连 */
-        printConnection?.setReconnect(true)
+        printConnection?.autoReconnect = true
 
         commandConnection = SocketClient(mContext!!, ipaddr, 9101)
 
-        commandConnection?.setReconnect(true)
+        commandConnection?.autoReconnect = true
         commandConnection?.connect()
 
-        if (commandConnection?.isConnected() == true) {
+        if (commandConnection?.isConnected == true) {
             connectNotice = true
             recevInterapt = false
             if (recvQueue.isNotEmpty()) recvQueue.clear()
@@ -127,7 +127,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
     override fun isConnected(): Boolean {
 
 
-        return commandConnection?.isConnected() == true
+        return commandConnection?.isConnected == true
     }
 
 
@@ -181,7 +181,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
         } else {
             Logger.log(
                 "")
-            if (printConnection?.isConnected() != true) {
+            if (printConnection?.isConnected != true) {
                 if (printConnection == null) {
                     if (ipAddress!!.isNotEmpty()) {
                         printConnection =
@@ -192,7 +192,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
 
                 Logger.log("")
             }
-            if (printConnection?.isConnected() == true) {
+            if (printConnection?.isConnected == true) {
 
                 if (enablePrint == false) {
                     return false
@@ -264,7 +264,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
 
 
     fun sendUpgradeData(data: ByteArray, printTimeOut: Long) {
-        if (printConnection?.isConnected() != true) {
+        if (printConnection?.isConnected != true) {
             if (printConnection == null) {
                 if (ipAddress!!.isNotEmpty()) {
                     printConnection =
@@ -273,7 +273,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
             }
             printConnection?.connect()
         }
-        if (printConnection?.isConnected() == true) {
+        if (printConnection?.isConnected == true) {
             if (printConnection?.send(data) == true) {
                 val receiveResult = printConnection?.receive(30000) ?: ByteArray(0)
                 if (receiveResult.isNotEmpty()) {
@@ -358,7 +358,7 @@ class WifiOperator(mContext: Context) : BaseOperator(mContext = mContext) {
     }
 
     override fun disconnect() {
-        TODO("Not yet implemented")
+        reset()
     }
 
 

@@ -30,7 +30,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      * FTHelper is initialised again for every instance created.
      */
     init {
-        FTHelper.init(context)
+        FTHelper.INSTANCE.init(context)
     }
 
     override fun readMac(): String {
@@ -52,21 +52,21 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
         // 高度等比例调整
         val pageHeight = (pageWidth.toFloat() * bitmap.height / bitmap.width).toInt()
         val resultBitmap = ImageUtils.scale(bitmap, pageWidth, pageHeight)
-        FTHelper.preparePrint()
+        FTHelper.INSTANCE.preparePrint()
         val ret = internalPrintBitmap(resultBitmap, type = 0)
         // Runs whatever ret is, so each single-bitmap job is bracketed by preparePrint and
         // disconnectPrint.
-        FTHelper.disconnectPrint()
+        FTHelper.INSTANCE.disconnectPrint()
         return ret
     }
 
     //打印单个bitmap， 阻塞执行 taskID
     private fun internalPrintBitmap(bitmap: Bitmap?, taskID: Int = 1, type: Int = 1): Int {
         if (bitmap == null) return 1001
-        while (!FTHelper.isEnableSend()) {
+        while (!FTHelper.INSTANCE.isEnableSend()) {
             // 等待打印机可接收数据
         }
-        val ret1 = FTHelper.printCmd(
+        val ret1 = FTHelper.INSTANCE.printCmd(
             taskID,
             1,
             1,
@@ -78,7 +78,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
         )
         if (!ret1) return 1001
         val ret2 =
-            FTHelper.printBitmap(bitmap, taskID, type, false, false)
+            FTHelper.INSTANCE.printBitmap(bitmap, taskID, type, false, false)
         return if (ret2) 1000 else 1001
 
     }
@@ -89,13 +89,13 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      */
     override fun printPDF(pdfFile: File): PrintPDFResult {
         try {
-            FTHelper.preparePrint()
+            FTHelper.INSTANCE.preparePrint()
             var typeError = 0
             var pdfEnd = 0
             var i: Int = 0
             while (pdfEnd == 0) {
                 try {
-                    val rotateBitmap = FTHelper.pdfToPrintImage(pdfFile, i)
+                    val rotateBitmap = FTHelper.INSTANCE.pdfToPrintImage(pdfFile, i)
                     // ++i runs before the call, so page 0 is sent as task 1, page 1 as task 2.
                     if (internalPrintBitmap(rotateBitmap, ++i) == 1001) {
                         typeError = 1
@@ -113,7 +113,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
                 }
             }
             // Not reached when preparePrint throws, because the outer catch returns directly.
-            FTHelper.disconnectPrint()
+            FTHelper.INSTANCE.disconnectPrint()
             return if (typeError == 0) PrintPDFResult(
                 1000,
                 ""
@@ -128,7 +128,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      * nothing.
      */
     private fun registerListener() {
-        FTHelper.setStatusListener(object : StatusListener {
+        FTHelper.INSTANCE.setStatusListener(object : StatusListener {
             override fun onStatus(status: FTStatus) {
                 // Each code in the list gets its own toast, so several faults show several
                 // warnings.
@@ -159,7 +159,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
                 }
             }
         })
-        FTHelper.setPrintListener(object : PrintListener {
+        FTHelper.INSTANCE.setPrintListener(object : PrintListener {
             override fun onPrintSuccess(taskId: Int) {
             }
 
@@ -184,12 +184,12 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      * Opens Bluetooth on demand; false if that fails, otherwise the result of FTHelper.configNet.
      */
     fun configNet(ssid: String, pw: String, st: Int): Boolean {
-        if (!FTHelper.isConnectBluetooth()) {
-            if (!FTHelper.connectBluetooth(mac)) {
+        if (!FTHelper.INSTANCE.isConnectBluetooth()) {
+            if (!FTHelper.INSTANCE.connectBluetooth(mac)) {
                 return false
             }
         }
-        return FTHelper.configNet(ssid, pw, st)
+        return FTHelper.INSTANCE.configNet(ssid, pw, st)
     }
 
     override fun getDefaultDegree(): Int {
@@ -201,7 +201,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      */
     override fun setDensity(value: Int): Int {
         try {
-            FTHelper.setDensity(value)
+            FTHelper.INSTANCE.setDensity(value)
         } catch (e: Exception) {
             return 30
         }
@@ -224,13 +224,13 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
             return result
         }
         //检查蓝牙是否连接成功
-        if (FTHelper.isConnectBluetooth() || FTHelper.connectBluetooth(mac)) {
+        if (FTHelper.INSTANCE.isConnectBluetooth() || FTHelper.INSTANCE.connectBluetooth(mac)) {
             //等待获取打印机ip
             val countDownLatch = CountDownLatch(1)
             var deviceIP = ""
             var simpleWifi = false
             // An IP that arrives before onSSID has matched the phone's network is discarded.
-            FTHelper.getWiFiInfoBluetooth(object : WiFiListener {
+            FTHelper.INSTANCE.getWiFiInfoBluetooth(object : WiFiListener {
                 override fun onIpAddress(ip: String) {
                     if (simpleWifi) {
                         deviceIP = ip
@@ -265,7 +265,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
             //连接打印服务
             if (deviceIP.isNotEmpty()) {
                 // 注册监听器
-                FTHelper.connect(deviceIP, object : ConnectListener {
+                FTHelper.INSTANCE.connect(deviceIP, object : ConnectListener {
                     override fun onSuccess() {
                         registerListener()
                         result.code = 100
@@ -293,7 +293,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
                     connectCallback?.onNeedConfigNet(this)
                 }
                 // Bluetooth is dropped whenever no usable IP was obtained.
-                FTHelper.disconnectBluetooth()
+                FTHelper.INSTANCE.disconnectBluetooth()
             }
         } else
             result.errorMessage = "连接失败：蓝牙连接失败"
@@ -305,8 +305,8 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
      */
     override fun disConnect(): Int {
         return try {
-            FTHelper.disconnect()
-            FTHelper.disconnectBluetooth()
+            FTHelper.INSTANCE.disconnect()
+            FTHelper.INSTANCE.disconnectBluetooth()
             200
         } catch (e: Exception) {
             201
@@ -316,7 +316,7 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
     override fun getSerialNumber(): String {
         val countDownLatch = CountDownLatch(1)
         var result = ""
-        FTHelper.getSnByBluetooth(object : SnListener {
+        FTHelper.INSTANCE.getSnByBluetooth(object : SnListener {
             override fun getSn(sn: String) {
                 result = sn
                 countDownLatch.countDown()

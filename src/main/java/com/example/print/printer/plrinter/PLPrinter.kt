@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import com.fenririo.mistakesbookui.rule.ToastUtil
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.example.print.R
 import com.example.print.printer.ConnectResult
 import com.example.print.printer.PrintPDFResult
@@ -106,7 +106,7 @@ abstract class PLPrinter(
 
     private fun setPrintAutoStatus() {
         HPRTPrinterHelper.setPrintStatus { p0 ->
-            Utils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 ToastUtil.info(getStatusString(p0))
             }
         }

@@ -22,9 +22,6 @@ public class PLPrinterHelper {
                     }
                     keep[i] = command[present];
                 }
-                if (len == 0) {
-                    len = keep.length;
-                }
                 byte[] temp = new byte[len];
                 for (int i = 0; i < len; i++) {
                     temp[i] = keep[i];

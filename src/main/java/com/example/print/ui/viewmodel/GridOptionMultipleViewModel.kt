@@ -14,7 +14,7 @@ class GridOptionMultipleViewModel(mvvmViewModel: MVVMViewModel) : GridOptionView
     override fun onItemSelected(
         position: Int,
         selectableChanged: Boolean,
-        data: MutableList<GradeLevelBean>,
+        data: List<GradeLevelBean>,
         recyclerView: RecyclerView
     ) {
         // Counted before the toggle, so size 1 with the tapped item selected means it is the only

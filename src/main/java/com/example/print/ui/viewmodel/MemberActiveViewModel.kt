@@ -188,7 +188,7 @@ class MemberActiveViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerVi
     private fun check(data: SerialNumberStateBean.Total) {
         // Only a member-capable serial that is not yet activated needs the server time. Everything
         // else completes.
-        if (data.data.isMember && !data.data.actived) {
+        if (data.Data.IsMember && !data.Data.Actived) {
             getModel(CommonModel::class.java).getSystemDatetime(3)
         } else {
             sendEvent(EVENT_ON_CHECK_COMPLETE)

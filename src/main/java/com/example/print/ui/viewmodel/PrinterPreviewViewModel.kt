@@ -119,7 +119,7 @@ class PrinterPreviewViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvm
                 // The view is rotated, so its Y translation is the bitmap's horizontal shift in
                 // the output.
                 val x = -getTransYFromMatrix(ivImage.imageMatrix).let { offsetX ->
-                    if (degree % 270 == 0) -offsetX else offsetX + (rotateBitmap.width - resultBitmap.width)
+                    if (degree % 360 == 270) -offsetX else offsetX + (rotateBitmap.width - resultBitmap.width)
                 }
                 val paint = Paint()
                 paint.isAntiAlias = true

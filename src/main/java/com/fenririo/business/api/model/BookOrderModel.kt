@@ -10,6 +10,6 @@ class BookOrderModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
      * No request is sent. A successful response is always produced through pretendDataResponse.
      */
     fun createBookOrder(requestCode: Int) {
-        pretendDataResponse(requestCode, HttpCommonBean().apply { isSuccess = true })
+        pretendDataResponse(requestCode, HttpCommonBean().apply { setIsSuccess(true) })
     }
 }

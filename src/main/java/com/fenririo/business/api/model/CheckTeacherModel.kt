@@ -24,7 +24,7 @@ class CheckTeacherModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
      */
     fun checkApply(requestCode: Int, id: String, handleValue: Int) {
         pretendDataResponse(requestCode, HttpCommonBean().apply {
-            this.isSuccess = true
+            this.setIsSuccess(true)
             this.outputMessage = "操作成功"
         })
     }

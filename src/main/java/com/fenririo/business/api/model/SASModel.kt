@@ -150,8 +150,8 @@ class SASModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
                             GsonUtils.fromJson(modelResponse.httpResponse.response, HWStorageInfoBean::class.java)
                         HWCloudConst.hwStorageInfoBean = hwBean
                         try {
-                            HWCloudConst.hwStorageInfoBean?.data?.HWTempAK = Des.decrypt(hwBean.data.HWTempAK, "DES_KEY_PLACEHOLDER")
-                            HWCloudConst.hwStorageInfoBean?.data?.HWTempSK = Des.decrypt(hwBean.data.HWTempSK, "DES_KEY_PLACEHOLDER")
+                            HWCloudConst.hwStorageInfoBean?.data?.hwTempAK = Des.decrypt(hwBean.data.hwTempAK, "DES_KEY_PLACEHOLDER")
+                            HWCloudConst.hwStorageInfoBean?.data?.hwTempSK = Des.decrypt(hwBean.data.hwTempSK, "DES_KEY_PLACEHOLDER")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -201,25 +201,25 @@ class SASModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
         val data: UtilityGetBusinessBean.DataBean = UtilityGetBusinessBean.DataBean()
         data.credentials = ""
         if (this.bucketName == CloudStorage.CloudBucket.BucketCore) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreCore
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preCore
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketMicroLecture) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreMicroLecture
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preMicroLecture
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketSchool) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreSchool
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preSchool
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketAgent) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreAgent
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preAgent
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketGoods) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreGoods
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preGoods
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketCarousel) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreCarousel
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preCarousel
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketShop) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreShop
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preShop
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketThird) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreThird
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preThird
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketReference) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreReference
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preReference
         } else if (this.bucketName == CloudStorage.CloudBucket.BucketUser) {
-            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.PreUser
+            data.urlPre = HWCloudConst.hwStorageInfoBean?.data?.preUser
         }
         resultBean.setData(data)
         return GsonUtils.toJson(resultBean)

@@ -33,14 +33,14 @@ class TeacherManagementModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
     fun remove(rc: Int, remove4SchoolParam: Remove4SchoolParam) {
         // This reports success with a fixed message, and openPayment answers the same way.
         pretendDataResponse(rc, HttpCommonBean().apply {
-            this.isSuccess = true
+            this.setIsSuccess(true)
             this.outputMessage = "操作成功"
         })
     }
 
     fun openPayment(rc: Int, openPaymentParam: OpenPaymentParam) {
         pretendDataResponse(rc, HttpCommonBean().apply {
-            this.isSuccess = true
+            this.setIsSuccess(true)
             this.outputMessage = "操作成功"
         })
     }

@@ -12,7 +12,7 @@ import com.fenririo.mvvm.viewmodel.MVVMViewModel
 import com.fenririo.studentcommon.helper.AccountHolder
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.AnyDataIndexDataHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Pages lesson items for one id, 10 per request, into a single vertical list.

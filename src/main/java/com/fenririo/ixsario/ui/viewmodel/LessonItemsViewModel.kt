@@ -49,7 +49,7 @@ class LessonItemsViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmVie
         val lessonItemAdapter: LessonItemAdapter =
             LessonItemAdapter(context, arrayListOf())
         lessonItemAdapter.setCallback(object : LessonItemAdapter.Callback {
-            override fun onClickGo(selectPosition: Int) {
+            override fun onGoStudyClick(selectPosition: Int) {
                 sendEvent(
                     EVENT_ON_CLICK_GO_STUDY,
                     lessonItemAdapter.getData()[selectPosition]

@@ -3,6 +3,7 @@ package com.fenririo.ixsario.ui.viewmodel
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fenririo.utils.ViewHelper
 
 import com.fenririo.business.api.bean.GetRechargeRecordBean
 import com.fenririo.easyui.SpacesItemDecoration
@@ -19,7 +20,7 @@ fun recycleViewSetRechargeRecordList(recyclerView: RecyclerView, data: MutableLi
     manager.orientation = LinearLayoutManager.VERTICAL
     recyclerView.layoutManager = manager
     recyclerView.adapter = MemberRechargeRecordListAdapter(recyclerView.context, data)
-    // Each call adds one more decoration to the same RecyclerView.
+    ViewHelper.removeAllItemDecoration(recyclerView)
     recyclerView.addItemDecoration(
         SpacesItemDecoration(recyclerView.context.resources.getDimension(R.dimen.dp_1))
     )

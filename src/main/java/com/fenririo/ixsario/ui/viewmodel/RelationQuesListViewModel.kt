@@ -25,7 +25,7 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.ixsario.appcommom.base.DataPageDataHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.text.SimpleDateFormat
 
 /**

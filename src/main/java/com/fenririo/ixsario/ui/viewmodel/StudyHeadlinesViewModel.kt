@@ -18,10 +18,11 @@ import com.fenririo.mistakesbookui.rule.UIUnifyEventCode
 import com.fenririo.mvvm.viewmodel.EC
 import com.fenririo.mvvm.viewmodel.MVVMViewModel
 import com.fenririo.utils.NotNullSingleVar
+import com.fenririo.utils.ViewHelper
 import com.fenririo.utils.toDimension
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.DataIndexDataHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Pages shared lessons for a category, a search key or the user's collection, and follows or
@@ -57,6 +58,7 @@ class StudyHeadlinesViewModel(mvvmViewModel: MVVMViewModel) :
         this.id = id
         this.key = key
         // Only phones and the grid device get a layout manager and spacing here.
+        ViewHelper.removeAllItemDecoration(recyclerView)
         when (DeviceHelper.getCurrentDevice()) {
             DeviceType.NORMAL_PHONE -> {
                 val manager = LinearLayoutManager(recyclerView.context)
@@ -79,7 +81,7 @@ class StudyHeadlinesViewModel(mvvmViewModel: MVVMViewModel) :
         // Item clicks do nothing; play and follow go through the callback
         adapter.setOnItemClickListener { _, _ ->
         }
-        adapter.setCallback(object : HeadlinesItemAdapter.Callback {
+        adapter.callback = object : HeadlinesItemAdapter.Callback {
             override fun onItemPlay(position: Int) {
                 // The bean is sent first, then its position, as two separate events.
                 sendEvent(EVENT_ON_HEADLINES_ITEM_PLAY_CLICK, adapter.data[position])
@@ -102,7 +104,7 @@ class StudyHeadlinesViewModel(mvvmViewModel: MVVMViewModel) :
                     )
                 }
             }
-        })
+        }
         recyclerView.adapter = adapter
         this.recyclerView = recyclerView
         // Clearing before loading makes a new id or key start from an empty list.

@@ -11,7 +11,7 @@ import com.fenririo.mvvm.viewmodel.EC
 import com.fenririo.mvvm.viewmodel.MVVMViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.ixsario.appcommom.base.AnyDataIndexDataHandlerViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class TrailLessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
     AnyDataIndexDataHandlerViewModel<GetTrailClassBean.Item>(mvvmViewModel) {

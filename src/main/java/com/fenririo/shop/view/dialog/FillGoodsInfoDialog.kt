@@ -54,7 +54,7 @@ class FillGoodsInfoDialog : BaseDialogFragment<DialogFillGoodsInfoBinding>(),
 
         if (display?.models != null) {
             getViewModel(ModelsViewModel::class.java)
-                .loadModels(dataBinding.rvModels, display?.models)
+                .loadModels(dataBinding.rvModels, display?.models?.toMutableList())
         }
 
         updateGoodsCurrentInfo()
@@ -109,7 +109,7 @@ class FillGoodsInfoDialog : BaseDialogFragment<DialogFillGoodsInfoBinding>(),
             display?.models?.firstOrNull { it.isSelected }
                 ?.run {
                     ImageLoader.loadImage(dataBinding.ivGoodsImage, combinationImageUrl)
-                    modelSummary + "，" + `val`(dataBinding.etNum).toString() + "件"
+                    ModelSummary + "，" + `val`(dataBinding.etNum).toString() + "件"
                 }
                 ?: let {
                     ImageLoader.loadImage(dataBinding.ivGoodsImage, display?.imagePath, 0.3f)

@@ -42,10 +42,10 @@ class ClassGroupAdapter(context: Context?, data: List<ClassGroupBean>?) :
         // without clearing, the gaps would stack.
         ViewHelper.removeAllItemDecoration(db.rvClasses)
         val itemDecoration = FlexboxItemDecoration(db.rvClasses.context)
-        itemDecoration.drawable = ViewHelper.getSpaceDrawable(
+        itemDecoration.setDrawable(ViewHelper.getSpaceDrawable(
             db.rvClasses.context.resources.getDimension(R.dimen.dp_28).toInt(),
             db.rvClasses.context.resources.getDimension(R.dimen.dp_12).toInt()
-        )
+        ))
         db.rvClasses.addItemDecoration(itemDecoration);
         if (data[position].isTrainSchool) {
             db.ivSchool.setImageResource(com.fenririo.studentcommon.R.drawable.icon_train_school)

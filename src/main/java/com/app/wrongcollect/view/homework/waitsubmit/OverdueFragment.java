@@ -54,11 +54,9 @@ public class OverdueFragment extends MVVMFragment<FramgentWaiting4SubmitCommenBi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful return from request 100 reloads the list and notifies the listener.
-        // This reload calls the load overload without a number, unlike onFirstLoad, which passes
-        // 3.
         if(requestCode==100 && resultCode== Activity.RESULT_OK){
             ((HomeworkListViewModel)getViewModel(HomeworkListViewModel.class)).load(
-                    getDataBinding().rv, getDataBinding().smartRefreshLayout, getDataBinding().clEmpty);
+                    getDataBinding().rv, getDataBinding().smartRefreshLayout, 3, getDataBinding().clEmpty);
             if(waiting4SubmitFragmentEvent!=null){
                 waiting4SubmitFragmentEvent.onSubmitHomeworkSuc();
             }

@@ -11,8 +11,8 @@ import com.example.print.helper.PrintConfig
 import com.example.print.printer.ft800.FT800Printer
 import com.example.print.ui.viewmodel.ConnectBluetoothViewModel
 import com.example.print.ui.viewmodel.MemberActiveViewModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,7 +75,7 @@ class BluetoothEquipmentActivity : BackNavigationBarActivity<ActivityBluetoothEq
      * 检测设备状态
      */
     private fun checkDevice() {
-        getViewModel(MemberActiveViewModel::class.java).setUserBean(userBean)
+        getViewModel(MemberActiveViewModel::class.java).userBean = userBean
         getViewModel(MemberActiveViewModel::class.java).getDeviceStatus()
     }
 

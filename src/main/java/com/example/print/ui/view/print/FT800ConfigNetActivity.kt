@@ -35,8 +35,8 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
         setCenterText("配网设置")
 
         //获取wifi信息
-        try {
-            scope.launch {
+        scope.launch {
+            try {
                 val wifiManager = getContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
 
                 val wifiInfo = wifiManager.connectionInfo
@@ -58,10 +58,10 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
                         securityType = 2
                     } else if (it.contains("WPA-PSK")) {
                         securityType = 4
-                    } else if (it.contains("WPA")) {
-                        securityType = 5
                     } else if (it.contains("WPA2")) {
                         securityType = 6
+                    } else if (it.contains("WPA")) {
+                        securityType = 5
                     } else if (it.contains("WEP")) {
                         securityType = 1
                     } else if (it.contains("OPEN")) {
@@ -78,10 +78,10 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
                 if (securityType != -1) {
                     getDataBinding().tvSecurityTypeValue.setText(securityList[securityType])
                 }
+            } catch (e: Exception) {
+                ToastUtil.warning("获取wifi信息失败")
+                finish()
             }
-        } catch (e: Exception) {
-            ToastUtil.warning("获取wifi信息失败")
-            finish()
         }
 
 
@@ -160,3 +160,10 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
         scope.cancel()
     }
 }
+
+/**
+ * Intent extra keys for network setup; each key string equals its constant name.
+ */
+const val CONFIG_NET_SSID_KEY = "CONFIG_NET_SSID_KEY"
+const val CONFIG_NET_PASSWORD_KEY = "CONFIG_NET_PASSWORD_KEY"
+const val CONFIG_NET_SECURITY_TYPE_KEY = "CONFIG_NET_SECURITY_TYPE_KEY"

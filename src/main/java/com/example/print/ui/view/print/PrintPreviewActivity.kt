@@ -85,14 +85,14 @@ class PrintPreviewActivity : BackNavigationBarActivity<ActivityPrintPreviewBindi
         }
     }
 
-    override fun onConfirmPrintContentParam(list: MutableList<GradeLevelBean>) {
+    override fun onConfirmPrintContentParam(list: List<GradeLevelBean>?) {
         // Defers to the interface's default handling.
         super<PrintSettingFragment.Callback>.onConfirmPrintContentParam(list)
     }
 
     private val settingDialog by lazy {
         PrintSettingFragment().apply {
-            setCallback(this@PrintPreviewActivity)
+            callback = this@PrintPreviewActivity
         }
     }
 

@@ -36,7 +36,7 @@ class PrintPreviewMultipleActivity : BackNavigationBarActivity<ActivityPrintPrev
 
     private val settingDialog: PrintSettingFragment by lazy {
         PrintSettingFragment().apply {
-            setCallback(this@PrintPreviewMultipleActivity)
+            callback = this@PrintPreviewMultipleActivity
         }
     }
 
@@ -53,7 +53,7 @@ class PrintPreviewMultipleActivity : BackNavigationBarActivity<ActivityPrintPrev
         ActivityDataStevedore.getList<Bitmap>(92)
     }
 
-    override fun onConfirmPrintContentParam(list: List<GradeLevelBean>) {
+    override fun onConfirmPrintContentParam(list: List<GradeLevelBean>?) {
         super.onConfirmPrintContentParam(list)
     }
 
@@ -78,14 +78,14 @@ class PrintPreviewMultipleActivity : BackNavigationBarActivity<ActivityPrintPrev
         (intent.getSerializableExtra("DocumentID") as MutableList<String>?)?.let {
             it.forEach { path ->
                 fragments.add(MultiplePrintItemFragment(path, null, true).apply {
-                    setCallback(this@PrintPreviewMultipleActivity)
+                    callback = this@PrintPreviewMultipleActivity
                 })
             }
         }
         bitmaps.forEach {
             fragments.add(
                 MultiplePrintItemFragment(null, it, true).apply {
-                    setCallback(this@PrintPreviewMultipleActivity)
+                    callback = this@PrintPreviewMultipleActivity
                 }
             )
         }

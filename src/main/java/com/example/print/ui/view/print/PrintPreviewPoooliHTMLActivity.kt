@@ -31,7 +31,7 @@ class PrintPreviewPoooliHTMLActivity : BackNavigationBarActivity<ActivityPrintPr
      */
     private val settingDialog: PrintSettingFragment by lazy {
         PrintSettingFragment().apply {
-            setCallback(this@PrintPreviewPoooliHTMLActivity)
+            callback = this@PrintPreviewPoooliHTMLActivity
             var contents = questionContents.map {
                 GradeLevelBean().also { bean ->
                     bean.setLevelID(it.pageAttribute.id)
@@ -40,7 +40,7 @@ class PrintPreviewPoooliHTMLActivity : BackNavigationBarActivity<ActivityPrintPr
                     bean.isSelected = true
                 }
             }
-            setPrintContentSpan(contents)
+            setPrintContentSpan(contents.toMutableList())
         }
     }
 
@@ -169,7 +169,7 @@ class PrintPreviewPoooliHTMLActivity : BackNavigationBarActivity<ActivityPrintPr
             runOnUiThread {
                 // Strips "px", converts CSS pixels to device pixels and caps the result at the
                 // rendered content height, so the bitmap never runs past the drawn page.
-                val h = formatContentHeight(dataBinding.webView, safety2Int(height.replace("px", "")))
+                val h = formatContentHeight(dataBinding.webView, height.replace("px", "").safety2Int())
                     .coerceAtMost(formatContentHeight(dataBinding.webView, dataBinding.webView.contentHeight))
                 // createBitmap rejects a zero or negative size, which happens before layout or
                 // when the page is empty.
@@ -196,7 +196,7 @@ class PrintPreviewPoooliHTMLActivity : BackNavigationBarActivity<ActivityPrintPr
      */
     private var densityValue: Int = 2
     override fun onConfirmDensityParam(printParam: PrintSettingFragment.PrintParam) {
-        densityValue = printParam.getDensity()
+        densityValue = printParam.density
     }
 
     override fun onConfirmPrintContentParam(gradeLevelBeans: List<GradeLevelBean>?) {

@@ -73,7 +73,7 @@ class ResponsePdfActivity : BackNavigationBarActivity<ActivityResponsePdfBinding
                             PrintRecorderEntity(2,null,"第三方文件打印pdf")
                         )
                     )
-                    (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).printPDF(file = UriUtils.uri2File(this.uri!!))
+                    (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).printPDF(UriUtils.uri2File(this.uri!!))
                 }
             }
             else -> {

@@ -6,10 +6,10 @@ import android.os.Bundle
 import com.fenririo.mistakesbookui.base.IxsaRioUIActivity
 import com.blankj.utilcode.util.UriUtils
 import com.example.print.R
-import com.example.print.databinding.ActivityResponsePdfBinding
+import com.example.print.databinding.ActivityResponsePictureBinding
 import com.example.print.ui.view.print.PrintPreviewActivity
 
-class ResponsePictureActivity : IxsaRioUIActivity<ActivityResponsePdfBinding>() {
+class ResponsePictureActivity : IxsaRioUIActivity<ActivityResponsePictureBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentViewByDataBinding(R.layout.activity_response_picture)

@@ -54,7 +54,7 @@ class ResetPasswordActivity : IxsaRioUIActivity<ActivityResetPasswordBinding>(),
                 validCode = it as String
             }
         } else if (eventCode == ValidCodeViewTextViewModel.EVENT_ON_CLICK_RESEND_CODE) {
-            getViewModel(LoginViewModel::class.java).sendCodeByRegisterOrLogin(phoneNum)
+            getViewModel(LoginViewModel::class.java).sendCodeByReset(phoneNum)
         }else if (eventCode == LoginViewModel.EVENT_RESET_SUC) {
             finish()
         }

@@ -124,7 +124,7 @@ class AboutActivity : BackNavigationBarActivity<ActivityAboutBinding>() ,View.On
 				 // The progress dialog goes on whichever activity is on top, so it still shows if
 				 // the user has left this screen. A wrong payload type throws here and is ignored.
 				 val topActivity=ActivityUtils.getTopActivity()
-				 if(topActivity is IxsaRioUIActivity) {
+				 if(topActivity is IxsaRioUIActivity<*>) {
 					 val message:String
 					// The payload is a Float fraction, where 1 or more means done. For example,
 					// 0.5 shows "50/100".

@@ -34,8 +34,8 @@ import com.example.print.ui.viewmodel.PocketPrinterConnectedStateViewModel;
 import com.ixsario.appcommom.viewmodel.BannerDisplayViewModel;
 import com.ixsario.appcommom.viewmodel.PermissionReqeustViewModel;
 import com.ixsario.appcommom.viewmodel.ShowGuideViewModel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

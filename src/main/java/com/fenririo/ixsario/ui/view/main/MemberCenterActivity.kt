@@ -55,7 +55,7 @@ class MemberCenterActivity : BackNavigationBarActivity<ActivityMemberCenterBindi
         dataBinding.btnBuy.setOnClickListener {
             // With no package selected this block is skipped, so execution falls through to the
             // warning toast below.
-            memberPackageViewModel.selectPackage?.let { packageItem ->
+            memberPackageViewModel.getSelectPackage()?.let { packageItem ->
                 CommonDialog.Builder.newBuilder(this)
                     .setMessage("确定购买吗？")
                     .setCommonDialogCallback(object : CommonDialog.CommonDialogCallback {

@@ -98,7 +98,7 @@ class MyClassActivity : BackNavigationBarActivity<ActivityMyClassBinding>(), Vie
             }
         } else if (eventCode == ClassGroupViewModel.EVENT_ON_CLICK) {
             (event as StudentClassesBean.DataBean).let {
-                ClassDetailActivity.startNext(this, it.ID, it.className)
+                ClassDetailActivity.startNext(this, it.id, it.className)
             }
         }
 
@@ -146,7 +146,7 @@ class MyClassActivity : BackNavigationBarActivity<ActivityMyClassBinding>(), Vie
                     return
                 }
 
-                getViewModel(ClassViewModel::class.java).setDefaultClass(selectedClass.ID)
+                getViewModel(ClassViewModel::class.java).setDefaultClass(selectedClass.id)
             }
         } else if (v == yiwen) {
             getViewModel(ShowGuideViewModel::class.java).showGuideView(R.drawable.img_guide_my_class)

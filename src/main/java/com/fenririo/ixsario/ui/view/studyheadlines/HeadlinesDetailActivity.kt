@@ -97,7 +97,7 @@ class HeadlinesDetailActivity : IxsaRioUIActivity<ActivityHeadlinsDetailBinding>
         dataBinding.player.backButton.visibility = View.VISIBLE
         dataBinding.player.backButton.setOnClickListener { onBackPressed() }
         dataBinding.player.backButton.setImageResource(R.drawable.icon_arrow_back_white)
-        dataBinding.player.setCallback(this)
+        dataBinding.player.callback = this
     }
 
     override fun onClickPause() {}

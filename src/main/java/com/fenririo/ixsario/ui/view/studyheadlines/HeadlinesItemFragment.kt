@@ -62,7 +62,7 @@ TabSwitchViewModel.LazyFragment {
         getViewModel(StudyHeadlinesViewModel::class.java).load(dataBinding.rv, dataBinding.smartRefreshLayout,id,key)
         // Only category "0" gets a banner, and never on POOOLI_L6 devices.
         if("0" == id){
-            if(DeviceType.POOOLI_L6 == DeviceHelper.currentDevice){
+            if(DeviceType.POOOLI_L6 == DeviceHelper.getCurrentDevice()){
                 dataBinding.banner.visibility = View.GONE
             }else {
                 dataBinding.banner.visibility = View.VISIBLE

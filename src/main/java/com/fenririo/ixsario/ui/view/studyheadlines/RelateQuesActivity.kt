@@ -75,7 +75,7 @@ class RelateQuesActivity : BackNavigationBarActivity<ActivityRelateQuesBinding>(
                 QuestionFilterChapterActivity.start4Result(this, 100, QueryBean(), SubjectBean().also { it.bookID = query.bookID})
             }
         } else if (v == dataBinding.btnRelate){
-            val selectQues = getViewModel(RelationQuesListViewModel::class.java).selectQues
+            val selectQues = getViewModel(RelationQuesListViewModel::class.java).getSelectQues()
             // With no selection the screen stays open and shows a warning. Otherwise the chosen
             // question is returned and the screen closes.
             selectQues?.let {

@@ -110,7 +110,7 @@ class StudyHeadlinesFragment : IxsaRioUIFragment<FragmentStudyHeadlinesBinding>(
             BookViewModel.getSubjects().forEach {
                 if (it!!.id == "0") return@forEach  //跳过 各科的综合
                 // Subject tab ids are the user's stageID followed by the subject id.
-                titles.add(TitleBean(it.name, AccountHolder.getInstance().getBean().mtUser.stageID + it.id))
+                titles.add(TitleBean(it.name, AccountHolder.getInstance().getBean().mtUser.stageID.toString() + it.id))
             }
             // Titles and pages come from the same list, so tab index i always matches page i.
             getViewModel(TabSwitchViewModel::class.java).init(dataBinding.slidingTabLayout, titles.map { it.name }.toTypedArray(),

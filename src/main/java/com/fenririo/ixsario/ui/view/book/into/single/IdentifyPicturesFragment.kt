@@ -11,16 +11,8 @@ import com.ixsario.appcommom.viewmodel.TopStudentWebViewViewModel
  * event is the HTML of one search result; isShow records whether this tab is visible, which
  * decides print routing.
  */
-class IdentifyPicturesFragment(val event: String, private var isShow: Boolean = false)
+class IdentifyPicturesFragment(val event: String, override var isShow: Boolean = false)
     : IxsaRioUIFragment<FragIdentifyPicBinding>(), TabSwitchViewModel.LazyFragmentPlus, SearchFragment {
-
-    override fun isShow(): Boolean {
-        return isShow
-    }
-
-    override fun setShow(isShow: Boolean) {
-        this.isShow = isShow
-    }
 
     override fun onFragmentCreate() {
         setContentViewByDataBinding(R.layout.frag_identify_pic)
@@ -37,7 +29,7 @@ class IdentifyPicturesFragment(val event: String, private var isShow: Boolean = 
     }
 
     override fun onShowHide(isShow: Boolean) {
-        setShow(isShow)
+        this.isShow = isShow
     }
 
     override fun onPrint() {

@@ -124,7 +124,7 @@ class PreviewProcessedPictureActivity : BackNavigationBarActivity<ActivityPrevie
             // Prints from the first visible SearchFragment; if none is shown, the click does
             // nothing.
             fragments.find {
-                it is SearchFragment && it.isShow()
+                it is SearchFragment && it.isShow
             }.also {
                 (it as SearchFragment?)?.onPrint()
             }
@@ -153,7 +153,7 @@ class PreviewProcessedPictureActivity : BackNavigationBarActivity<ActivityPrevie
             // Strips newlines, hides horizontal overflow of the formula block and hides the "post"
             // div; the edited HTML is written back into the response.
             response.questions.forEachIndexed { index, s ->
-                response.questions[index] = s.replace("\n", "")
+                (response.questions as MutableList<String>)[index] = s.replace("\n", "")
                     .replace("result afanti_latex_font\"",
                         "result afanti_latex_font\" style=\"overflow-x: hidden\"")
                     .replace("<div class=\"post\">",
@@ -179,10 +179,10 @@ class PreviewProcessedPictureActivity : BackNavigationBarActivity<ActivityPrevie
             intent.getBooleanExtra("SchoolID", false),
             intent.getStringExtra("FolderID")).apply {
             // These callbacks set the flags that completeFinish and onBackPressed check.
-            setAddFun {
+            isAddFun = {
                 isAdd = true
             }
-            setPrintFun {
+            isPrintFun = {
                 isPrint = true
             }
         }.also {

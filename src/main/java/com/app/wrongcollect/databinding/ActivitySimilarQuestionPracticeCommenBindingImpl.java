@@ -1,0 +1,101 @@
+package com.app.wrongcollect.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.app.wrongcollect.R;
+
+/**
+ * Concrete binding for activity_similar_question_practice_commen. Slot 0 is the root; the other views are found by id.
+ */
+public class ActivitySimilarQuestionPracticeCommenBindingImpl extends ActivitySimilarQuestionPracticeCommenBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.app.wrongcollect.R.id.ivSimilarQuestion, 1);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.rgJudgement, 2);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.rvChoiceOptions, 3);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.rvSolution, 4);
+        sViewsWithIds.put(android.R.id.title, 5);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.tvAnswerString, 6);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.tvCheckSolution, 7);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.tvPleaseSelect, 8);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.tvSolution, 9);
+        sViewsWithIds.put(com.app.wrongcollect.R.id.vgSolution, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivitySimilarQuestionPracticeCommenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivitySimilarQuestionPracticeCommenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RadioGroup) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

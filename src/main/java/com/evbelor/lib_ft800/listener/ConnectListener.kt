@@ -1,0 +1,8 @@
+package com.evbelor.lib_ft800.listener
+
+
+interface ConnectListener {
+    fun onSuccess()
+    fun onFail(e: Exception)
+    fun onDeviceLost(e: Exception)
+}

@@ -1,0 +1,6 @@
+package com.evbelor.lib_ft800.listener
+
+
+interface StandbyTimeListener {
+    fun onTime(time: Int)
+}

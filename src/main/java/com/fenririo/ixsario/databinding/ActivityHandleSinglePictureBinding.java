@@ -1,0 +1,51 @@
+package com.fenririo.ixsario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenririo.ixsario.R;
+
+/** Binding for layout activity_handle_single_picture: the views the screen reads, by id. */
+public abstract class ActivityHandleSinglePictureBinding extends ViewDataBinding {
+  protected ActivityHandleSinglePictureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityHandleSinglePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHandleSinglePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHandleSinglePictureBinding>inflateInternal(inflater, R.layout.activity_handle_single_picture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHandleSinglePictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHandleSinglePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHandleSinglePictureBinding>inflateInternal(inflater, R.layout.activity_handle_single_picture, null, false, component);
+  }
+
+  public static ActivityHandleSinglePictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHandleSinglePictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHandleSinglePictureBinding)bind(component, view, R.layout.activity_handle_single_picture);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Matisse's (com.zhihu.matisse) CaptureStrategy; the image picker is not served.
+ */
+package com.zhihu.matisse.internal.entity;
+
+public class CaptureStrategy {
+    public final boolean isPublic;
+    public final String authority;
+
+    public CaptureStrategy(boolean isPublic, String authority) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+    }
+}
