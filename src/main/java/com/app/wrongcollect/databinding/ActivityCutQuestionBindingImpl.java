@@ -96,6 +96,12 @@ public class ActivityCutQuestionBindingImpl extends ActivityCutQuestionBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields exist, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
     public void setCutQuestionViewModel(@Nullable com.app.wrongcollect.viewmodel.CutQuestionViewModel CutQuestionViewModel) {
         // Stores the reference only. It sets no dirty flag and requests no rebind, since
         // executeBindings reads no variable.

@@ -98,7 +98,7 @@ public abstract class BackNavigationBarActivity<T extends ViewDataBinding> exten
     }
 
     protected void setRightTextBackground(int resId) {
-        backNavigationBar.getRight().setBackgroundColor(resId);
+        backNavigationBar.getRight().setBackgroundResource(resId);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class HomeworkQuestionViewModel extends
                                 || Regular.isJudgmentQuestion(jsonArray.getJSONObject(ii).getInt("QuestionTypeID"))) {
                             // nothing ;
                         } else {
-                            List<QuestionAnswer> questionAnswers = Regular.analysisUnChoice(
+                            QuestionAnswer[] questionAnswers = Regular.analysisUnChoice(
                                     jsonArray.getJSONObject(ii).getString("Answer"));
                             for (QuestionAnswer questionAnswer : questionAnswers) {
                                 if (questionAnswer.getPic() == 1) {

@@ -123,7 +123,7 @@ public class LoginViewModel extends DataDefaultHandlerViewModel {
         super.onApiSuccess(request, response);
         if (request == 2) {
             HttpCommonBean httpCommonBean = GsonUtils.fromJson(response, HttpCommonBean.class);
-            String backMessageID = httpCommonBean.getData();
+            String backMessageID = (String) httpCommonBean.getData();
             justToastMessage(response);
             sendEvent(EVENT_SEND_CODE_SUC, backMessageID);
         } else if (request == 1) {

@@ -1,5 +1,7 @@
 package com.fenririo.studentcommon.viewmodel;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
 import com.fenririo.business.api.bean.MicrolectureBean;
@@ -38,8 +40,8 @@ public class ShowVideoOptionViewModel extends BaseViewModel {
                 // order, so it indexes data directly.
                 sendEvent(event, data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor)
-                .setSubmitColor(R.color.mainColor)
+        }).setCancelColor(ContextCompat.getColor(getContext(), R.color.mainColor))
+                .setSubmitColor(ContextCompat.getColor(getContext(), R.color.mainColor))
                 .build();
         optionsPickerView.setPicker(Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<MicrolectureBean.DataBean, String>() {
             @Override

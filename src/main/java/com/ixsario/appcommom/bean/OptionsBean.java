@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
  * One row of an option list: text and icon on the left, text or (round) image on the right.
  */
 public class OptionsBean {
+    /** Identifies the row for the screen that built the list. */
+    private String id;
     private String leftString;
     private String rightString;
     private int leftImageRes;
@@ -15,6 +17,14 @@ public class OptionsBean {
     /** Shown while rightImagePath loads, or when it is empty. */
     private Drawable rightImagePathHolder;
     private boolean showNew;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getLeftString() {
         return leftString;

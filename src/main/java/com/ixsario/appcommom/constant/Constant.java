@@ -1,5 +1,7 @@
 package com.ixsario.appcommom.constant;
 
+import com.blankj.utilcode.util.ColorUtils;
+
 import com.fenririo.business.api.bean.TeacherClassDataBean;
 import com.fenririo.business.api.bean.UtilityGetBusinessBean;
 import com.fenririo.business.api.model.ScopeObjectIDBean;
@@ -94,7 +96,7 @@ public class Constant {
             BottomOperationBean bean = new BottomOperationBean();
             bean.setIconText(bottomOperationNames[i]);
             bean.setIconRes(bottomOperationIcons[i]);
-            bean.setTextColor(R.color.textColorPrimary);
+            bean.setTextColor(ColorUtils.getColor(R.color.textColorPrimary));
             bean.setId(bottomOperationIDs[i]);
             list.add(bean);
         }

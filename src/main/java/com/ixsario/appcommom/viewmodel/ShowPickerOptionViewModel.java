@@ -1,5 +1,7 @@
 package com.ixsario.appcommom.viewmodel;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 
 import com.fenririo.mvvm.viewmodel.BaseViewModel;
@@ -37,7 +39,7 @@ public class ShowPickerOptionViewModel extends BaseViewModel {
                 // optionsList keeping data's order.
                 sendEvent(event, data.get(options1));
             }
-        }).setCancelColor(R.color.mainColor).setSubmitColor(R.color.mainColor).build();
+        }).setCancelColor(ContextCompat.getColor(getContext(), R.color.mainColor)).setSubmitColor(ContextCompat.getColor(getContext(), R.color.mainColor)).build();
 
         // Only labels reach the picker; id and obj come back through data.get.
         List<String> optionsList = Utils.CollectionUtil.map(data, new Utils.CollectionUtil.MapFunc<OptionBean, String>() {

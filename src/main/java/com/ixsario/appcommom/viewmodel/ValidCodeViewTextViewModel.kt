@@ -107,7 +107,7 @@ class ValidCodeViewTextViewModel(mvvmViewModel: MVVMViewModel) :
                         setSpan(
                             ForegroundColorSpan(mainColor),
                             0,
-                            6,
+                            length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                         spanStringBuilder.append(this)

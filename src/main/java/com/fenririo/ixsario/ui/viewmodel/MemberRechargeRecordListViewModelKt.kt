@@ -1,3 +1,5 @@
+@file:JvmName("MemberRechargeRecordListViewModelKt")
+
 package com.fenririo.ixsario.ui.viewmodel
 
 import androidx.databinding.BindingAdapter

@@ -69,15 +69,15 @@ public class BookItemActivity extends BackNavigationBarActivity<ActivityBookItem
         getViewModel(WrongQuestionViewModel.class).init(
                 getDataBinding().smartRefreshLayout, getDataBinding().rvWrongQuestions, DeviceHelper.INSTANCE.getCurrentDevice());
         getViewModel(WrongQuestionViewModel.class).loadByCondition(queryBean, subjectBean);
-        btnCamera = inflate(R.layout.bar_icon_camera);
+        btnCamera = (ImageView) inflate(R.layout.bar_icon_camera);
         btnCamera.setImageResource(R.drawable.icon_camera3);
         btnCamera.setOnClickListener(this);
-        btnSetting = inflate(R.layout.bar_icon_camera);
+        btnSetting = (ImageView) inflate(R.layout.bar_icon_camera);
         btnSetting.setImageResource(R.drawable.icon_setting2);
         btnSetting.setOnClickListener(this);
         // The help icon reuses the camera bar layout and is then resized to the guide-icon
         // dimensions.
-        yiwen = inflate(R.layout.bar_icon_camera);
+        yiwen = (ImageView) inflate(R.layout.bar_icon_camera);
         ViewHelper.resetViewSize(yiwen, UIRegular.GuideIconWidth, UIRegular.GuideIconHeight);
         yiwen.setImageResource(R.drawable.icon_yiwen);
         yiwen.setOnClickListener(this);

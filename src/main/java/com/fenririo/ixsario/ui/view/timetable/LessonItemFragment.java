@@ -269,7 +269,7 @@ public class LessonItemFragment extends IxsaRioUIFragment<FragmentLessionItemBin
      */
     private boolean compress(String oldPath,String newPath){
         File oldPathFile = new File(oldPath);
-        String compressPic = Utils.ImageUtil.saveBitmapToFileByCompress(oldPathFile, newPath);
+        File compressPic = Utils.ImageUtil.saveBitmapToFileByCompress(oldPathFile, newPath);
         if(compressPic == null){
             return false;
         }else{

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Android Support Library class android.support.v4.content.ContextCompat. The served SmartRefreshLayout kernel
+ * (io.github.scwang90:refresh-layout-kernel) was compiled against the old support library, which a
+ * Maven build does not rewrite to AndroidX (no jetifier). Not the library's code: a thin bridge to
+ * the AndroidX class of the same role, with only the members the kernel uses.
+ */
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}
