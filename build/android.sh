@@ -17,17 +17,20 @@ grep -v '^\s*\(#\|$\)' "$base/build/excluded-sources.txt" | while read -r path; 
   (cd "$src" && rm -rf $path)
 done
 
-# 2. Classes of each AAR: runtime ones into target/classes, test-only ones into target/test-classes.
+# 2. Classes of each AAR (copied without their versions; files of an older layout with versions go).
+find "$target/aar/main" "$target/aar/test" -maxdepth 1 -type f -regex '.*-[0-9]+\.[0-9][^/]*\.aar' -delete
+#    Runtime ones into target/classes, test-only ones into target/test-classes.
 extract() { # aar, destination
   local aar=$1 dest=$2 stamp="$target/aar/stamps/$(basename "$1").$(basename "$2")"
-  [ -f "$stamp" ] && return 0
+  local sum; sum=$(md5sum < "$aar")
+  [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$sum" ] && return 0
   local tmp="$target/aar/tmp/$(basename "$aar")"
   rm -rf "$tmp"; mkdir -p "$tmp" "$dest"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' -d "$dest"
   done
-  mkdir -p "$(dirname "$stamp")"; touch "$stamp"
+  mkdir -p "$(dirname "$stamp")"; echo "$sum" > "$stamp"
 }
 for aar in "$target"/aar/main/*.aar; do extract "$aar" "$target/classes"; done
 for aar in "$target"/aar/test/*.aar; do
@@ -41,8 +44,9 @@ inputs=()
 for aar in "$target"/aar/main/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$out/aar/$name"
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir"
+  sum=$(md5sum < "$aar")
+  if [ "$(cat "$dir.md5" 2>/dev/null)" != "$sum" ]; then
+    rm -rf "$dir" "$out/$name.zip"; mkdir -p "$dir"; echo "$sum" > "$dir.md5"
     unzip -q -o "$aar" 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

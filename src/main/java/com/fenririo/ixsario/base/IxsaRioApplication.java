@@ -3,6 +3,7 @@ package com.fenririo.ixsario.base;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -148,8 +149,13 @@ public class IxsaRioApplication extends BaseApplication {
         //蓝牙状态监听
         intentFilter.addAction("net.snbc.android.BLUETHOOTH_STATUS");
         // Registered on the application context, so the receiver stays registered for the lifetime
-        // of the process.
-        instance.registerReceiver(new PocketPrinterBroadcastReceiver(), intentFilter);
+        // of the process. The printer service is another app, so from API 33 the receiver is
+        // registered as exported, as the platform requires.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            instance.registerReceiver(new PocketPrinterBroadcastReceiver(), intentFilter, Context.RECEIVER_EXPORTED);
+        } else {
+            instance.registerReceiver(new PocketPrinterBroadcastReceiver(), intentFilter);
+        }
 
         PrintConfig.INSTANCE.setClientName("kdapp");
 

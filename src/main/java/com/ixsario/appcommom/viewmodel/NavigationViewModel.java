@@ -23,9 +23,11 @@ import java.util.List;
  * Bottom navigation bar driving a pager: item i shows page i. The selected item takes its
  * selected icon and colour. Pages that are TabSwitchViewModel.LazyFragment hear onFirstLoad the
  * first time they are shown and onShow afterwards. Items marked invalid do not switch pages.
+ * Without a bar (null RecyclerView or items) it drives the pager alone, through last and next.
  */
 public class NavigationViewModel extends BaseViewModel {
-    public static final int EVENT_ON_PAGE_SELECTED = EC.obtain();
+    /** Payload: the index of the page now shown. */
+    public static final int EVENT_ON_PAGE_CHANGE = EC.obtain();
 
     private List<BottomOperationBean> beans;
     private List<? extends Fragment> fragments;
@@ -43,26 +45,29 @@ public class NavigationViewModel extends BaseViewModel {
         this.viewPager = viewPager;
         this.loaded = new boolean[fragments.size()];
 
-        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(manager);
-        adapter = new BottomOperationViewAdapter(getContext(), beans, true);
-        adapter.setOnItemClickListener(new SimpleRecycleViewAdapter.OnClickListener() {
-            @Override
-            public void onClick(int position, View view) {
-                if (NavigationViewModel.this.beans.get(position).isInvalid()) {
-                    return;
+        if (recyclerView != null && beans != null) {
+            LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+            recyclerView.setLayoutManager(manager);
+            adapter = new BottomOperationViewAdapter(getContext(), beans, true);
+            adapter.setOnItemClickListener(new SimpleRecycleViewAdapter.OnClickListener() {
+                @Override
+                public void onClick(int position, View view) {
+                    if (NavigationViewModel.this.beans.get(position).isInvalid()) {
+                        return;
+                    }
+                    NavigationViewModel.this.viewPager.setCurrentItem(position, false);
                 }
-                NavigationViewModel.this.viewPager.setCurrentItem(position, false);
-            }
-        });
-        // Set once the bar is laid out: the adapter splits the bar's width among the items.
-        final BottomOperationViewAdapter barAdapter = adapter;
-        recyclerView.post(new Runnable() {
-            @Override
-            public void run() {
-                recyclerView.setAdapter(barAdapter);
-            }
-        });
+            });
+            // Set once the bar is laid out: the adapter splits the bar's width among the items.
+            final BottomOperationViewAdapter barAdapter = adapter;
+            recyclerView.post(new Runnable() {
+                @Override
+                public void run() {
+                    recyclerView.setAdapter(barAdapter);
+                }
+            });
+
+        }
 
         FragmentManager fm = null;
         if (attachViewIsActivity()) {
@@ -101,16 +106,18 @@ public class NavigationViewModel extends BaseViewModel {
     }
 
     private void select(int position) {
-        if (position < 0 || position >= beans.size()) {
+        if (position < 0 || position >= fragments.size()) {
             return;
         }
-        for (int i = 0; i < beans.size(); i++) {
-            beans.get(i).setSelected(i == position);
+        if (beans != null) {
+            for (int i = 0; i < beans.size(); i++) {
+                beans.get(i).setSelected(i == position);
+            }
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (position < fragments.size()) {
+        {
             Fragment f = fragments.get(position);
             if (f instanceof TabSwitchViewModel.LazyFragment) {
                 TabSwitchViewModel.LazyFragment lazy = (TabSwitchViewModel.LazyFragment) f;
@@ -122,7 +129,21 @@ public class NavigationViewModel extends BaseViewModel {
                 }
             }
         }
-        sendEvent(EVENT_ON_PAGE_SELECTED, position);
+        sendEvent(EVENT_ON_PAGE_CHANGE, position);
+    }
+
+    /** Shows the page before the current one, if any. */
+    public void last() {
+        if (viewPager != null && viewPager.getCurrentItem() > 0) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+        }
+    }
+
+    /** Shows the page after the current one, if any. */
+    public void next() {
+        if (viewPager != null && viewPager.getCurrentItem() < fragments.size() - 1) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        }
     }
 
     /**

@@ -162,7 +162,7 @@ class RelationQuesListViewModel(mvvmViewModel: MVVMViewModel) :
                     selectableBeanController.add(it as SelectableBean, false)
                 }
                 setNewData(data)
-                recyclerView.adapter?.notifyItemInserted(this.data.size)
+                recyclerView.adapter?.notifyDataSetChanged()
             }
         }
     }

@@ -31,7 +31,7 @@ class TrailClassParentFragment : IxsaRioUIFragment<FragmentTrailClassParentBindi
             LoginOrRegisterActivity.start(context)
         }
         setNavigationBarColor(R.color.mainColor)
-        (findViewById(R.id.tvCenterTitle) as TextView).also {
+        findViewById<TextView>(R.id.tvCenterTitle).also {
             it.text = "体验课"
             it.setTextColor(resources.getColor(R.color.white))
         }
