@@ -1,6 +1,7 @@
 /*
  * Stand-in for Matisse (com.zhihu.matisse), the image picker the registry does not serve. It opens the
- * system's image picker and gives back file paths: picked content URIs are copied into the app's cache.
+ * system's image picker (and the camera, when asked) and gives back file paths: picked content URIs
+ * are copied into the app's cache.
  */
 package com.zhihu.matisse;
 
@@ -23,6 +24,8 @@ import java.util.Set;
 
 public final class Matisse {
     private static Context appContext;
+    /** File the camera writes into when the last picker offered the camera. */
+    static String pendingCapture;
 
     private final WeakReference<Activity> activity;
     private final WeakReference<Fragment> fragment;
@@ -56,12 +59,11 @@ public final class Matisse {
     /** Paths of the picked pictures; empty when nothing was picked. */
     public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
-        if (data == null) {
-            return paths;
-        }
         List<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
+        ClipData clip = data == null ? null : data.getClipData();
+        if (data == null) {
+            // nothing picked: only a camera photo can be there
+        } else if (clip != null) {
             for (int i = 0; i < clip.getItemCount(); i++) {
                 uris.add(clip.getItemAt(i).getUri());
             }
@@ -73,6 +75,10 @@ public final class Matisse {
             if (path != null) {
                 paths.add(path);
             }
+        }
+        if (uris.isEmpty() && pendingCapture != null && new File(pendingCapture).length() > 0) {
+            // a photo taken with the camera comes back without data
+            paths.add(pendingCapture);
         }
         return paths;
     }

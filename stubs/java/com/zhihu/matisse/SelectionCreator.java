@@ -1,23 +1,33 @@
 /*
  * Stand-in for Matisse's (com.zhihu.matisse) SelectionCreator; the image picker is not served. The
- * options are kept; forResult opens the system's image picker (ACTION_GET_CONTENT, image/*).
+ * options are kept; forResult opens the system's image picker (ACTION_GET_CONTENT, image/*), and with
+ * capture on and a capture strategy also offers the camera, which writes into a file shared through
+ * the strategy's FileProvider authority.
  */
 package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import androidx.fragment.app.Fragment;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
+import java.io.File;
 import java.util.Set;
 
 public class SelectionCreator {
     private final Matisse matisse;
     private final Set<MimeType> mimeTypes;
     private int maxSelectable = 1;
+    private boolean capture;
+    private CaptureStrategy captureStrategy;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -42,10 +52,12 @@ public class SelectionCreator {
     }
 
     public SelectionCreator capture(boolean enable) {
+        this.capture = enable;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy strategy) {
+        this.captureStrategy = strategy;
         return this;
     }
 
@@ -72,6 +84,27 @@ public class SelectionCreator {
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
         Activity activity = matisse.getActivity();
         Fragment fragment = matisse.getFragment();
+        Matisse.pendingCapture = null;
+        if (capture && captureStrategy != null && captureStrategy.authority != null && activity != null) {
+            try {
+                File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                if (dir == null) {
+                    dir = activity.getCacheDir();
+                }
+                dir.mkdirs();
+                File out = new File(dir, "capture_" + System.currentTimeMillis() + ".jpg");
+                Uri uri = FileProvider.getUriForFile(activity, captureStrategy.authority, out);
+                Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                camera.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                camera.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                Intent chooser = Intent.createChooser(intent, null);
+                chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
+                Matisse.pendingCapture = out.getAbsolutePath();
+                intent = chooser;
+            } catch (IllegalArgumentException e) {
+                // no FileProvider for that authority: the album alone
+            }
+        }
         if (fragment != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else if (activity != null) {

@@ -29,7 +29,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, WXPayControllerKt.getAPP_ID());
+        api = WXAPIFactory.createWXAPI(this, WXPayControllerKt.APP_ID);
         api.handleIntent(getIntent(), this);
     }
 

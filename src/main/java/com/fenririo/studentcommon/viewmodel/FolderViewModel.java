@@ -59,11 +59,9 @@ public class FolderViewModel extends DataDefaultHandlerViewModel {
         if(requestCode == 2){
             justToastMessage(content);
             sendEvent(EVENT_ON_NEW_BOOK_ADDED);
-            super.onApiSuccess(requestCode, content);
         }else if(requestCode == 3){
             justToastMessage(content);
             sendEvent(EVENT_ON_NEW_BOOK_UPDATED);
-            super.onApiSuccess(requestCode, content);
         }
         super.onApiSuccess(requestCode, content);
     }
