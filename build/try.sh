@@ -16,6 +16,6 @@ done
 rm -rf "$dir/target/classes/com/fenririo" "$dir/target/classes/com/app" "$dir/target/classes/com/ixsario" "$dir/target/classes/com/example"
 (cd "$dir" && mvn -B -o -q ${GOALS:-compile} -DskipTests) > "/tmp/try-$name.log" 2>&1
 rc=$?
-grep -E '^(e: |\[ERROR\] /)|error:' "/tmp/try-$name.log" | sed "s#$dir/target/generated-sources/java/##" | sort -u | head -${MAXERR:-200}
+grep -E '^(e: |\[ERROR\] /|\[ERROR\] file:)|error:' "/tmp/try-$name.log" | sed "s#$dir/target/generated-sources/java/##" | sort -u | head -${MAXERR:-200}
 echo "exit $rc (full log /tmp/try-$name.log)"
 exit $rc

@@ -2,7 +2,9 @@
  * Stand-in for the Baidu location SDK's LocationClient (com.baidu.location), a vendor SDK and device
  * service the registry does not serve. start() takes the platform's last known location (if the app holds
  * a location permission), resolves its address with android.location.Geocoder where one is present, and
- * delivers one BDLocation on the main thread; fields stay null when nothing is known.
+ * delivers it as one BDLocation on the main thread. While the platform knows no location (or, when the
+ * option asks for the address, no address for it), nothing is delivered, as when a device waits for its
+ * first fix.
  */
 package com.baidu.location;
 
@@ -54,6 +56,9 @@ public class LocationClient {
     public void start() {
         started = true;
         final BDLocation location = locate();
+        if (location == null) {
+            return;
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -71,6 +76,7 @@ public class LocationClient {
         started = false;
     }
 
+    /** null while no location is known. */
     private BDLocation locate() {
         BDLocation result = new BDLocation();
         try {
@@ -85,21 +91,28 @@ public class LocationClient {
                 }
             }
             if (best == null) {
-                return result;
+                return null;
             }
             result.setLatitude(best.getLatitude());
             result.setLongitude(best.getLongitude());
             if (locOption != null && locOption.isNeedAddress() && Geocoder.isPresent()) {
                 List<Address> list = new Geocoder(context, Locale.CHINA).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
-                if (list != null && !list.isEmpty()) {
-                    Address a = list.get(0);
-                    result.setProvince(a.getAdminArea());
-                    result.setCity(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea());
-                    result.setDistrict(a.getSubLocality());
+                if (list == null || list.isEmpty() || list.get(0).getAdminArea() == null) {
+                    return null;
                 }
+                Address a = list.get(0);
+                result.setProvince(a.getAdminArea());
+                result.setCity(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea());
+                result.setDistrict(a.getSubLocality());
+            } else if (locOption != null && locOption.isNeedAddress()) {
+                return null;
             }
-        } catch (SecurityException | java.io.IOException | IllegalArgumentException e) {
-            // no permission or no geocoder service: the fields stay empty
+        } catch (SecurityException e) {
+            // no location permission: nothing is known
+            return null;
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            // no geocoder service: no address
+            return locOption != null && locOption.isNeedAddress() ? null : result;
         }
         return result;
     }

@@ -160,8 +160,12 @@ public class AppCommonStandInsTest {
     }
 
     @Test
-    public void locationStandInDeliversOneFixOnTheMainThread() {
-        LocationClient client = new LocationClient(activity());
+    public void locationStandInDeliversTheKnownLocation() {
+        AppCompatActivity a = activity();
+        LocationClient client = new LocationClient(a);
+        com.baidu.location.LocationClientOption option = new com.baidu.location.LocationClientOption();
+        option.setIsNeedAddress(true);
+        client.setLocOption(option);
         List<BDLocation> got = new ArrayList<>();
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
@@ -169,11 +173,30 @@ public class AppCommonStandInsTest {
                 got.add(location);
             }
         });
+        // nothing known yet: no fix is delivered
+        client.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, got.size());
+
+        shadowOf((Application) a.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) a.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        // the option asks for the address and the host's geocoder knows none: still no fix
+        client.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, got.size());
+
+        option.setIsNeedAddress(false);
         client.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, got.size());
-        // no location known on the host: the address parts stay empty
-        assertNull(got.get(0).getProvince());
+        assertEquals(30.27, got.get(0).getLatitude(), 1e-9);
+        assertEquals(120.15, got.get(0).getLongitude(), 1e-9);
         client.stop();
     }
 

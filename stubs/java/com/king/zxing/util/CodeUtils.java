@@ -17,6 +17,9 @@ import com.google.zxing.Result;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -38,14 +41,14 @@ public final class CodeUtils {
     public static String parseCode(String bitmapPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(bitmapPath, options);
+        decode(bitmapPath, options);
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(bitmapPath, options);
+        Bitmap bitmap = decode(bitmapPath, options);
         if (bitmap == null) {
             return null;
         }
@@ -55,6 +58,15 @@ public final class CodeUtils {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         Result result = decode(new RGBLuminanceSource(width, height, pixels));
         return result == null ? null : result.getText();
+    }
+
+    @Nullable
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
