@@ -13,7 +13,7 @@ rm -rf "$src"
 mkdir -p "$src"
 cp -r "$base/src/main/java/." "$src/"
 [ -d "$base/stubs/java" ] && cp -r "$base/stubs/java/." "$src/"
-grep -v '^\s*\(#\|$\)' "$base/build/excluded-sources.txt" | while read -r path; do
+{ grep -v '^\s*\(#\|$\)' "$base/build/excluded-sources.txt" || true; } | while read -r path; do
   (cd "$src" && rm -rf $path)
 done
 

@@ -220,7 +220,7 @@ public class LogManager {
 		// false.
 		if (!isExist()) {
 			try {
-				outputStream = context.openFileOutput(FILE_NAME, Context.MODE_WORLD_READABLE);
+				outputStream = context.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}

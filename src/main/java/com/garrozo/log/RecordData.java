@@ -55,6 +55,7 @@ public class RecordData {
 		} else {
 			sdCardCanWrite = false;
 			LocalCanWrite = true;
+			LocalFilePath = context.getFilesDir().getAbsolutePath();
 			Log.d(LOG_TAG, "SD\u5361\u4e0d\u5b58\u5728");
 		}
 

@@ -1,5 +1,8 @@
 package com.fenririo.mvvm.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +58,8 @@ public class HttpConfig {
                 .baseUrl(baseUrl)
                 .client(builder.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                // Answers reach the models on the main thread, as Retrofit does by default on Android.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -95,6 +95,80 @@ public class BluetoothPrintersTest {
         assertFalse(controller.isConnected());
     }
 
+    @Test
+    public void pocketPrinterAuthenticatesAndPrintsInGrayBands() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setAddress("12:34:56:78:9A:BC");
+        PrinterDeviceController controller = new PrinterDeviceController(RuntimeEnvironment.getApplication());
+        assertEquals(PrinterDeviceController.CONNECTED_SUC, controller.connect("00:15:83:11:22:33", "U1-0001").getCode());
+        com.garrozo.connect.BluetoothAPI api = ((com.example.print.printer.pocketprinter.PocketPrinter)
+                controller.getCurrentBluetoothDevice()).getBluetoothAPI();
+        java.io.InputStream sink = shadowOf(api.btSocket).getOutputStreamSink();
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        java.util.concurrent.atomic.AtomicBoolean reading = new java.util.concurrent.atomic.AtomicBoolean(true);
+        Thread reader = new Thread(() -> {
+            byte[] buf = new byte[4096];
+            while (reading.get()) {
+                try {
+                    int n = sink.read(buf);
+                    if (n > 0) {
+                        synchronized (received) {
+                            received.write(buf, 0, n);
+                        }
+                    }
+                } catch (Exception e) {
+                    try {
+                        Thread.sleep(20);
+                    } catch (InterruptedException ignored) {
+                        return;
+                    }
+                }
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        try {
+            // 384 dots wide (the pocket printer's width), 24 rows: one gray band.
+            Bitmap bitmap = Bitmap.createBitmap(384, 24, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            assertEquals(PrinterDeviceController.PRINT_SUC, controller.printBitmap(bitmap));
+            // A piped reader is woken at least once a second; wait until nothing more comes.
+            int last = -1;
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(1200);
+                int size;
+                synchronized (received) {
+                    size = received.size();
+                }
+                if (size == last) break;
+                last = size;
+            }
+        } finally {
+            reading.set(false);
+            controller.disconnect();
+        }
+        byte[] sent;
+        synchronized (received) {
+            sent = received.toByteArray();
+        }
+        // The auth frame built from the local adapter address comes first (7 fixed bytes + 12).
+        assertArrayEquals(new byte[]{0x1D, 0x28, 0x41, 0x02, 0x00, 0x00, 0x09}, java.util.Arrays.copyOf(sent, 7));
+        byte[] print = java.util.Arrays.copyOfRange(sent, 19, sent.length);
+        // Gray mode on, one band of 24 rows (4 bit planes of 48 bytes a row) in a QuickLZ block,
+        // gray mode off.
+        assertArrayEquals(new byte[]{0x1D, 0x78, 0x08}, java.util.Arrays.copyOf(print, 3));
+        assertArrayEquals(new byte[]{0x1D, 0x78, 0x01}, java.util.Arrays.copyOfRange(print, 3, 6));
+        int blockLength = (print[6] & 0xFF) | ((print[7] & 0xFF) << 8);
+        byte[] block = java.util.Arrays.copyOfRange(print, 12, 12 + blockLength);
+        assertEquals(0x4E, block[0] & 0xFF); // stored, long header, level 3
+        int original = (block[5] & 0xFF) | ((block[6] & 0xFF) << 8) | ((block[7] & 0xFF) << 16) | ((block[8] & 0xFF) << 24);
+        assertEquals(blockLength, block.length);
+        assertEquals(original + 9, blockLength);
+        assertArrayEquals(new byte[]{0x1D, 0x78, 0x09}, java.util.Arrays.copyOfRange(print, print.length - 3, print.length));
+    }
+
     private static byte[] readSent() throws Exception {
         Field f = HPRTPrinterHelper.class.getDeclaredField("socket");
         f.setAccessible(true);
