@@ -1,0 +1,177 @@
+package com.fenririo.ixsario;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenririo.business.api.ApiConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: does the host's part of launching the app as Android would (the Application, then the
+ * launcher activity, then each activity the app starts) and writes what the screen shows, a PNG and
+ * the visible texts, under target/start/. Not a test: run it with
+ * {@code mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
+ * Options: -Dstart.host=URL points ApiConfig.HOST at a server (e.g. stubs/server);
+ * -Dstart.click="text1,text2" clicks the view showing each text in turn, a screen shot after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppStart {
+
+    private final File out = new File("target/start");
+    private final List<Activity> activities = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        String host = System.getProperty("start.host", "");
+        if (!host.isEmpty()) {
+            ApiConfig.HOST = host;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch(launch);
+        capture("launch");
+        for (String text : System.getProperty("start.click", "").split(",")) {
+            if (text.isEmpty()) continue;
+            View view = find(roots(), text.trim());
+            if (view == null) {
+                write("click-" + text, "no view shows: " + text);
+                continue;
+            }
+            view.performClick();
+            settle();
+            capture("click-" + text);
+        }
+    }
+
+    /** Builds the activity of the intent, then each activity that one starts in turn. */
+    private void launch(Intent intent) throws Exception {
+        while (intent != null && intent.getComponent() != null) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            activities.add(activity);
+            settle();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        for (Activity activity : new ArrayList<>(activities)) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) launch(next);
+        }
+    }
+
+    /** Root views of every window, bottom first (the activities, then dialogs and toasts). */
+    @SuppressWarnings("unchecked")
+    private List<View> roots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> list = new ArrayList<>((List<View>) views.get(instance));
+        list.removeIf(v -> !v.isShown() && v.getVisibility() != View.VISIBLE);
+        return list;
+    }
+
+    private void capture(String name) throws Exception {
+        List<View> roots = roots();
+        int width = 1080, height = 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        StringBuilder texts = new StringBuilder();
+        for (View root : roots) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            int save = canvas.save();
+            canvas.translate((width - root.getWidth()) / 2f, root.getHeight() >= height ? 0 : (height - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+            texts.append("# window ").append(root.getClass().getSimpleName()).append('\n');
+            collect(root, texts);
+        }
+        String base = String.format("%02d-%s", ++shot, name.replaceAll("[^\\p{L}\\p{N}_-]", "_"));
+        try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        Activity top = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        write(base, "activity: " + (top == null ? "none" : top.getClass().getName()) + "\n" + texts);
+    }
+
+    private void collect(View view, StringBuilder texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    private View find(List<View> roots, String text) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.isClickable() ? target : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void write(String base, String text) throws IOException {
+        Files.write(new File(out, base + ".txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
+        System.out.println("[start] " + base + "\n" + text);
+    }
+}
