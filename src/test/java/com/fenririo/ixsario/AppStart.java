@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -44,7 +45,8 @@ import java.util.List;
  * the visible texts, under target/start/. Not a test: run it with
  * {@code mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  * Options: -Dstart.host=URL points ApiConfig.HOST at a server (e.g. stubs/server);
- * -Dstart.click="text1,text2" clicks the view showing each text in turn, a screen shot after each.
+ * -Dstart.click="text1,idName=value,text2" clicks the view showing each text in turn, a screen shot
+ * after each, and types each value into the field with that id (into the focused field for "=value").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +55,7 @@ import java.util.List;
 public class AppStart {
 
     private final File out = new File("target/start");
-    private final List<Activity> activities = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private int shot;
 
     @Test
@@ -69,6 +71,11 @@ public class AppStart {
         capture("launch");
         for (String text : System.getProperty("start.click", "").split(",")) {
             if (text.isEmpty()) continue;
+            if (text.contains("=")) {
+                type(text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1));
+                capture("type-" + text);
+                continue;
+            }
             View view = find(roots(), text.trim());
             if (view == null) {
                 write("click-" + text, "no view shows: " + text);
@@ -84,8 +91,9 @@ public class AppStart {
     private void launch(Intent intent) throws Exception {
         while (intent != null && intent.getComponent() != null) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            activities.add(activity);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            activities.add(controller);
+            Activity activity = controller.get();
             settle();
             intent = shadowOf(activity).getNextStartedActivity();
         }
@@ -96,9 +104,15 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        for (Activity activity : new ArrayList<>(activities)) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
             if (next != null) launch(next);
+        }
+        // Finished activities are taken down, and their windows with them, as Android does.
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            if (controller.get().isFinishing() && activities.remove(controller)) {
+                controller.pause().stop().destroy();
+            }
         }
     }
 
@@ -138,7 +152,7 @@ public class AppStart {
         try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        Activity top = activities.isEmpty() ? null : activities.get(activities.size() - 1);
+        Activity top = activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
         write(base, "activity: " + (top == null ? "none" : top.getClass().getName()) + "\n" + texts);
     }
 
@@ -152,6 +166,25 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /**
+     * Types the value into the view of the top window whose id has the given resource name, or, with
+     * no name, into the focused field.
+     */
+    private void type(String idName, String value) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = idName.isEmpty() ? roots.get(i).findFocus() : roots.get(i).findViewById(id);
+            if (view instanceof TextView && view.isShown()) {
+                ((TextView) view).setText(value);
+                settle();
+                return;
+            }
+        }
+        write("type-" + idName, "no text field with id: " + idName);
     }
 
     private View find(List<View> roots, String text) {
