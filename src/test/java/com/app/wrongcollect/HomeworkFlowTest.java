@@ -3,7 +3,6 @@ package com.app.wrongcollect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -47,7 +46,6 @@ public class HomeworkFlowTest {
     private MockWebServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private String oldHost;
-    private String oldVm;
 
     @Before
     public void setUp() throws Exception {
@@ -72,8 +70,6 @@ public class HomeworkFlowTest {
         server.start();
         oldHost = ApiConfig.HOST;
         ApiConfig.HOST = server.url("/").toString();
-        // Retrofit hands answers to the main thread only on an Android VM, as on a device.
-        oldVm = System.setProperty("java.vm.name", "Dalvik");
         new HttpConfig().setBaseUrl(ApiConfig.HOST).init();
         // The storage info as the first answer of gethwstorageinfo leaves it (kept for the process).
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(com.blankj.utilcode.util.GsonUtils.fromJson(
@@ -88,7 +84,6 @@ public class HomeworkFlowTest {
         ApiConfig.HOST = oldHost;
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
-        System.setProperty("java.vm.name", oldVm);
         server.shutdown();
     }
 
@@ -103,19 +98,8 @@ public class HomeworkFlowTest {
         }
     }
 
-    /** The screens bind their layouts through the app-level mapper, which joins the build with the app part. */
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void pendingTabShowsThePendingHomework() throws Exception {
-        assumeTrue(appMapperPresent());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class)
                 .putExtra("authority", "PhotoPicker");
         HomeworkActivity activity = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();

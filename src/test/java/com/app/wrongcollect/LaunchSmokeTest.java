@@ -1,7 +1,6 @@
 package com.app.wrongcollect;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -40,7 +39,6 @@ public class LaunchSmokeTest {
 
     private MockWebServer server;
     private String oldHost;
-    private String oldVm;
 
     @Before
     public void setUp() throws Exception {
@@ -57,7 +55,6 @@ public class LaunchSmokeTest {
         server.start();
         oldHost = ApiConfig.HOST;
         ApiConfig.HOST = server.url("/").toString();
-        oldVm = System.setProperty("java.vm.name", "Dalvik");
         new HttpConfig().setBaseUrl(ApiConfig.HOST).init();
         // The storage info as the first answer of gethwstorageinfo leaves it (kept for the process).
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(com.blankj.utilcode.util.GsonUtils.fromJson(
@@ -72,7 +69,6 @@ public class LaunchSmokeTest {
         ApiConfig.HOST = oldHost;
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
-        System.setProperty("java.vm.name", oldVm);
         server.shutdown();
     }
 
@@ -80,19 +76,8 @@ public class LaunchSmokeTest {
         return new Intent(RuntimeEnvironment.getApplication(), c);
     }
 
-    /** The screens bind their layouts through the app-level mapper, which joins the build with the app part. */
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void everyScreenOpens() throws Exception {
-        assumeTrue(appMapperPresent());
         List<Intent> intents = new ArrayList<>();
         intents.add(intent(com.app.wrongcollect.view.homework.HomeworkActivity.class).putExtra("authority", "PhotoPicker"));
         intents.add(intent(com.app.wrongcollect.view.wrong.PracticeWrongActivity.class));

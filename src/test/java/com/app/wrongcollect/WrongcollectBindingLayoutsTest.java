@@ -3,7 +3,6 @@ package com.app.wrongcollect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -31,19 +30,8 @@ import java.util.List;
 @Config(application = Application.class)
 public class WrongcollectBindingLayoutsTest {
 
-    /** The screens bind their layouts through the app-level mapper, which joins the build with the app part. */
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
-        assumeTrue(appMapperPresent());
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
                 RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light));

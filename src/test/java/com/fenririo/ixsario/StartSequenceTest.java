@@ -1,7 +1,9 @@
 package com.fenririo.ixsario;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +54,48 @@ public class StartSequenceTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void agreementIsRememberedOnTheNextLaunch() {
+        SPUtils.getInstance("IsAgreePrivacy").put("IsAgreePrivacy", true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(welcome.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void decliningExitsTheApp() {
+        SPUtils.getInstance("IsAgreePrivacy").clear();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = welcome.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        SecurityManager previous = System.getSecurityManager();
+        final int[] exitStatus = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exitStatus[0] = status;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            dialog.getView().findViewById(R.id.btnCancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (SecurityException expected) {
+            // System.exit was called
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertEquals(0, exitStatus[0]);
+        assertFalse(SPUtils.getInstance("IsAgreePrivacy").getBoolean("IsAgreePrivacy"));
         assertTrue(welcome.isFinishing());
     }
 

@@ -1,7 +1,6 @@
 package com.fenririo.shop;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -40,7 +39,6 @@ public class LaunchSmokeTest {
 
     private MockWebServer server;
     private String oldHost;
-    private String oldVm;
 
     @Before
     public void setUp() throws Exception {
@@ -57,7 +55,6 @@ public class LaunchSmokeTest {
         server.start();
         oldHost = ApiConfig.HOST;
         ApiConfig.HOST = server.url("/").toString();
-        oldVm = System.setProperty("java.vm.name", "Dalvik");
         new HttpConfig().setBaseUrl(ApiConfig.HOST).init();
         // The storage info as the first answer of gethwstorageinfo leaves it (kept for the process).
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(com.blankj.utilcode.util.GsonUtils.fromJson(
@@ -77,7 +74,6 @@ public class LaunchSmokeTest {
         ApiConfig.HOST = oldHost;
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
-        System.setProperty("java.vm.name", oldVm);
         server.shutdown();
     }
 
@@ -85,21 +81,10 @@ public class LaunchSmokeTest {
         return new Intent(RuntimeEnvironment.getApplication(), c);
     }
 
-    /** The screens bind their layouts through the app-level mapper, which joins the build with the app part. */
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void everyScreenOpens() throws Exception {
-        assumeTrue(appMapperPresent());
         List<Intent> intents = new ArrayList<>();
-        // ShopActivity is left out until the banner page layout item_collect_pic fills the page (ViewPager2 requires it).
+        intents.add(intent(com.fenririo.shop.view.ShopActivity.class));
         intents.add(intent(com.fenririo.shop.view.GoodsDetailActivity.class).putExtra("BookID", "1"));
         intents.add(intent(com.fenririo.shop.view.AllEvaluateActivity.class).putExtra("BookID", "1"));
         intents.add(intent(com.fenririo.shop.view.AddressManagementActivity.class).putExtra("BookID", 1));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -53,7 +52,6 @@ public class ShopFlowTest {
     private MockWebServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private String oldHost;
-    private String oldVm;
 
     @Before
     public void setUp() throws Exception {
@@ -90,8 +88,6 @@ public class ShopFlowTest {
         server.start();
         oldHost = ApiConfig.HOST;
         ApiConfig.HOST = server.url("/").toString();
-        // Retrofit hands answers to the main thread only on an Android VM, as on a device.
-        oldVm = System.setProperty("java.vm.name", "Dalvik");
         new HttpConfig().setBaseUrl(ApiConfig.HOST).init();
         // The storage info as the first answer of gethwstorageinfo leaves it (kept for the process).
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(com.blankj.utilcode.util.GsonUtils.fromJson(
@@ -107,7 +103,6 @@ public class ShopFlowTest {
         ApiConfig.HOST = oldHost;
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
-        System.setProperty("java.vm.name", oldVm);
         server.shutdown();
     }
 
@@ -122,19 +117,8 @@ public class ShopFlowTest {
         }
     }
 
-    /** The screens bind their layouts through the app-level mapper, which joins the build with the app part. */
-    private static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     @Test
     public void goodsListShowsTheServersGoods() throws Exception {
-        assumeTrue(appMapperPresent());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
                 .putExtra("BookID", "1").putExtra("DocumentName", "打印");
         GoodsListActivity activity = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
@@ -153,7 +137,6 @@ public class ShopFlowTest {
 
     @Test
     public void cartListsTheLinesAndTotalsTheSelection() throws Exception {
-        assumeTrue(appMapperPresent());
         ShoppingCartActivity activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         waitFor(() -> {
             RecyclerView rv = activity.findViewById(R.id.rvCartGoods);
@@ -172,7 +155,6 @@ public class ShopFlowTest {
 
     @Test
     public void myOrdersShowEveryOrderWithItsState() throws Exception {
-        assumeTrue(appMapperPresent());
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("BookID", OrderType.ORDER_TYPE_ALL))
                 .setup().get();

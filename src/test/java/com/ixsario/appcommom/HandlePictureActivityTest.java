@@ -28,8 +28,6 @@ public class HandlePictureActivityTest {
 
     @Test
     public void toolsAndAdjustmentWork() {
-        // binding inflation needs the app-level mapper, which joins the build with the app part
-        org.junit.Assume.assumeTrue(appMapperPresent());
         Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.LTGRAY);
         HandlePictureActivity.bitmap = bitmap;
@@ -53,14 +51,5 @@ public class HandlePictureActivityTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvGradeLevel)).getText().toString());
         activity.findViewById(R.id.ivRotate).performClick();
         assertTrue(board.getUndoCount() >= 1);
-    }
-
-    static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -71,8 +71,6 @@ public class NavigationViewModelTest {
 
     @Test
     public void tabsSwitchPagesAndPagesHearFirstLoadThenShow() {
-        // binding inflation needs the app-level mapper, which joins the build with the app part
-        org.junit.Assume.assumeTrue(appMapperPresent());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         LinearLayout root = new LinearLayout(host);
@@ -123,14 +121,5 @@ public class NavigationViewModelTest {
 
         navigation.showDot(2, 1);
         assertEquals(1, beans.get(2).getNewMessageCount());
-    }
-
-    static boolean appMapperPresent() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

@@ -24,8 +24,6 @@ import com.example.print.helper.PrintConfig;
 import com.example.print.printer.PrinterDeviceController;
 import com.fenririo.business.api.bean.SingInBean;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,19 +45,6 @@ import NorneZo.HPRTPrinterHelper;
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BluetoothEquipmentActivityTest {
-
-    /** Screens bind through the app-level data-binding mapper; until it is in the build, skip. */
-    @Before
-    public void needsTheAppMapper() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (Throwable t) {
-            present = false;
-        }
-        Assume.assumeTrue("androidx.databinding.DataBinderMapperImpl is not in the build yet", present);
-    }
 
     @Test
     public void listsAFoundPrinterAndConnectsIt() throws Exception {

@@ -16,8 +16,6 @@ import android.view.View;
 import com.example.print.printer.PrinterDeviceController;
 import com.fenririo.utils.ActivityDataStevedore;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +40,6 @@ import NorneZo.HPRTPrinterHelper;
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrintPreviewMultipleActivityTest {
-
-    /** Screens bind through the app-level data-binding mapper; until it is in the build, skip. */
-    @Before
-    public void needsTheAppMapper() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (Throwable t) {
-            present = false;
-        }
-        Assume.assumeTrue("androidx.databinding.DataBinderMapperImpl is not in the build yet", present);
-    }
 
     @Test
     public void printsThePreviewedPicture() throws Exception {
