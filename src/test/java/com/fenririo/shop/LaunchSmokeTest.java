@@ -2,32 +2,22 @@ package com.fenririo.shop;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.fenririo.business.api.ApiConfig;
-import com.fenririo.mvvm.http.HttpConfig;
-import com.ixsario.appcommom.helper.SmartRefreshLayoutSwitcher;
+import com.fenririo.testing.LocalApiServer;
+import com.fenririo.testing.Screens;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Every screen of this part opens with the extras its start method gives, against a server that
@@ -37,31 +27,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(application = Application.class)
 public class LaunchSmokeTest {
 
-    private MockWebServer server;
-    private String oldHost;
+    @Rule
+    public final LocalApiServer server = LocalApiServer.refusingAll();
 
     @Before
-    public void setUp() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith("/api/utility/v1/gethwstorageinfo")) {
-                    return new MockResponse().setBody("{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"HWEndpoint\":\"http://127.0.0.1\"}}");
-                }
-                return new MockResponse().setBody("{\"IsSuccess\":false,\"OutputMessage\":\"测试拒绝\",\"Data\":null}");
-            }
-        });
-        server.start();
-        oldHost = ApiConfig.HOST;
-        ApiConfig.HOST = server.url("/").toString();
-        new HttpConfig().setBaseUrl(ApiConfig.HOST).init();
-        // The storage info as the first answer of gethwstorageinfo leaves it (kept for the process).
-        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(com.blankj.utilcode.util.GsonUtils.fromJson(
-                "{\"IsSuccess\":true,\"Data\":{\"HWEndpoint\":\"http://127.0.0.1\",\"PreGoods\":\"https://goods.example/\",\"PreReference\":\"https://reference.example/\"}}",
-                com.fenririo.business.api.bean.HWStorageInfoBean.class));
-        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(1);
-        SmartRefreshLayoutSwitcher.switch2MainStyle();
+    public void setUp() {
         // The shop is reached from the home screen, so a student is signed in.
         com.fenririo.studentcommon.helper.AccountHolder.getInstance().loginIn(com.blankj.utilcode.util.GsonUtils.fromJson(
                 "{\"Token\":\"t\",\"MtUser\":{\"ID\":\"u1\",\"Nickname\":\"小明\",\"SchoolID\":\"s1\"},\"User\":{\"ID\":\"u1\",\"Name\":\"小明\"}}",
@@ -69,56 +39,31 @@ public class LaunchSmokeTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         com.fenririo.studentcommon.helper.AccountHolder.getInstance().loginIn(null);
-        ApiConfig.HOST = oldHost;
-        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
-        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
-        server.shutdown();
-    }
-
-    private static Intent intent(Class<? extends Activity> c) {
-        return new Intent(RuntimeEnvironment.getApplication(), c);
     }
 
     @Test
     public void everyScreenOpens() throws Exception {
         List<Intent> intents = new ArrayList<>();
-        intents.add(intent(com.fenririo.shop.view.ShopActivity.class));
-        intents.add(intent(com.fenririo.shop.view.GoodsDetailActivity.class).putExtra("BookID", "1"));
-        intents.add(intent(com.fenririo.shop.view.AllEvaluateActivity.class).putExtra("BookID", "1"));
-        intents.add(intent(com.fenririo.shop.view.AddressManagementActivity.class).putExtra("BookID", 1));
-        intents.add(intent(com.fenririo.shop.view.CreateAddressActivity.class));
-        intents.add(intent(com.fenririo.shop.view.ShopSettingActivity.class));
-        intents.add(intent(com.fenririo.shop.view.OrderPayActivity.class).putExtra("BookID", "o1").putExtra("DocumentID", 30.0).putExtra("SchoolID", true));
-        intents.add(intent(com.fenririo.shop.view.PaySuccessActivity.class));
-        intents.add(intent(com.fenririo.shop.view.RefundReasonActivity.class).putExtra("OrderID", "o1"));
-        intents.add(intent(com.fenririo.shop.view.LogisticsInfoActivity.class).putExtra("URL", "http://127.0.0.1/"));
-        intents.add(intent(com.fenririo.shop.view.MyOrderActivity.class).putExtra("BookID", com.fenririo.shop.view.OrderType.ORDER_TYPE_WAITING_PAY));
-        intents.add(intent(com.fenririo.shop.view.ShoppingCartActivity.class));
-        intents.add(intent(com.fenririo.shop.view.GoodsListActivity.class).putExtra("BookID", "1"));
+        intents.add(Screens.intent(com.fenririo.shop.view.ShopActivity.class));
+        intents.add(Screens.intent(com.fenririo.shop.view.GoodsDetailActivity.class).putExtra("BookID", "1"));
+        intents.add(Screens.intent(com.fenririo.shop.view.AllEvaluateActivity.class).putExtra("BookID", "1"));
+        intents.add(Screens.intent(com.fenririo.shop.view.AddressManagementActivity.class).putExtra("BookID", 1));
+        intents.add(Screens.intent(com.fenririo.shop.view.CreateAddressActivity.class));
+        intents.add(Screens.intent(com.fenririo.shop.view.ShopSettingActivity.class));
+        intents.add(Screens.intent(com.fenririo.shop.view.OrderPayActivity.class).putExtra("BookID", "o1").putExtra("DocumentID", 30.0).putExtra("SchoolID", true));
+        intents.add(Screens.intent(com.fenririo.shop.view.PaySuccessActivity.class));
+        intents.add(Screens.intent(com.fenririo.shop.view.RefundReasonActivity.class).putExtra("OrderID", "o1"));
+        intents.add(Screens.intent(com.fenririo.shop.view.LogisticsInfoActivity.class).putExtra("URL", "http://127.0.0.1/"));
+        intents.add(Screens.intent(com.fenririo.shop.view.MyOrderActivity.class).putExtra("BookID", com.fenririo.shop.view.OrderType.ORDER_TYPE_WAITING_PAY));
+        intents.add(Screens.intent(com.fenririo.shop.view.ShoppingCartActivity.class));
+        intents.add(Screens.intent(com.fenririo.shop.view.GoodsListActivity.class).putExtra("BookID", "1"));
         android.os.Bundle b = new android.os.Bundle();
         b.putSerializable("SerializableData", new com.fenririo.shop.bean.Goods2Order.Total(1, java.util.Collections.singletonList(
                 new com.fenririo.shop.bean.Goods2Order.Goods("1", null, "店", "¥199", "口袋打印机", 1, "m1", "白色", "白色", null, null, new com.fenririo.shop.bean.Goods2Order.SingleGoodsParam(199.0)))));
-        intents.add(intent(com.fenririo.shop.view.CreateOrderActivity.class).putExtras(b));
-        List<String> failures = new ArrayList<>();
-        for (Intent i : intents) {
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-                Robolectric.buildActivity(c, i).setup();
-                for (int k = 0; k < 20; k++) {
-                    Thread.sleep(10);
-                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                }
-            } catch (Throwable t) {
-                StringBuilder sb = new StringBuilder(i.getComponent().getShortClassName() + ": " + t);
-                for (StackTraceElement e : t.getStackTrace()) {
-                    if (e.getClassName().startsWith("com.")) { sb.append("\n    at ").append(e); }
-                }
-                failures.add(sb.toString());
-            }
-        }
+        intents.add(Screens.intent(com.fenririo.shop.view.CreateOrderActivity.class).putExtras(b));
+        List<String> failures = Screens.failuresOpening(intents);
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 }

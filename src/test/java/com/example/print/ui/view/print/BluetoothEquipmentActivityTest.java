@@ -10,9 +10,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +20,7 @@ import com.example.print.R;
 import com.example.print.helper.PrintConfig;
 import com.example.print.printer.PrinterDeviceController;
 import com.fenririo.business.api.bean.SingInBean;
+import com.fenririo.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import NorneZo.HPRTPrinterHelper;
 
@@ -55,7 +50,7 @@ public class BluetoothEquipmentActivityTest {
         try {
             BluetoothEquipmentActivity activity =
                     Robolectric.buildActivity(BluetoothEquipmentActivity.class).setup().get();
-            idle(200);
+            Screens.idle(200);
 
             BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
             shadowOf(device).setName("Poooli_L1_0001");
@@ -64,21 +59,21 @@ public class BluetoothEquipmentActivityTest {
             activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
             activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, other));
             activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
-            idle(200);
+            Screens.idle(200);
 
             RecyclerView list = activity.findViewById(R.id.rvBluetoothDevices);
-            layout(activity);
+            Screens.layout(activity.getWindow().getDecorView());
             assertEquals("only the known printer is listed", 1, list.getAdapter().getItemCount());
             View row = list.findViewHolderForAdapterPosition(0).itemView;
             TextView action = row.findViewById(com.fenririo.mistakesbookui.R.id.tvDescription);
             assertEquals("连接", action.getText().toString());
-            screenshot(activity, "print-bluetooth-list.png");
+            Screens.screenshot(activity.getWindow().getDecorView(), "print-bluetooth-list.png");
 
             action.performClick();
             for (int i = 0; i < 100 && !PrinterDeviceController.getInstance().isConnected(); i++) {
-                idle(50);
+                Screens.idle(50);
             }
-            idle(200);
+            Screens.idle(200);
             assertTrue(PrinterDeviceController.getInstance().isConnected());
             assertEquals("11:22:33:44:55:66", SPUtils.getInstance("CommonSpDatabaseName").getString("ConnectedMacAddress"));
             assertEquals("Poooli_L1_0001", SPUtils.getInstance("CommonSpDatabaseName").getString("ConnectedName"));
@@ -88,32 +83,6 @@ public class BluetoothEquipmentActivityTest {
                 PrinterDeviceController.getInstance().disconnect();
             }
             HPRTPrinterHelper.PortClose();
-        }
-    }
-
-    private static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    private static void layout(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
-
-    private static void screenshot(android.app.Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

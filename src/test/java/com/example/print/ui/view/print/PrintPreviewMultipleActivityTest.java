@@ -2,18 +2,16 @@ package com.example.print.ui.view.print;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import com.example.print.printer.PrinterDeviceController;
+import com.fenririo.testing.Screens;
 import com.fenririo.utils.ActivityDataStevedore;
 
 import org.junit.Test;
@@ -23,12 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.lang.reflect.Field;
 
 import NorneZo.HPRTPrinterHelper;
 
@@ -61,116 +53,31 @@ public class PrintPreviewMultipleActivityTest {
                     Robolectric.buildActivity(PrintPreviewMultipleActivity.class, intent).setup().get();
             View root = activity.getWindow().getDecorView();
             for (int i = 0; i < 3; i++) {
-                layout(root);
-                idle(200);
+                Screens.layout(root);
+                Screens.idle(200);
             }
             android.widget.TextView index = activity.findViewById(com.example.print.R.id.tvIndex);
             assertEquals("1/2", index.getText().toString());
-            screenshot(root, "print-preview-multiple.png");
+            Screens.screenshot(root, "print-preview-multiple.png");
             activity.findViewById(com.example.print.R.id.ivNext).performClick();
-            layout(root);
-            idle(300);
+            Screens.layout(root);
+            Screens.idle(300);
             assertEquals("2/2", index.getText().toString());
 
-            // The test reads the link the way a printer would, so the writer never waits on a
-            // full pipe.
-            ByteArrayOutputStream received = new ByteArrayOutputStream();
-            InputStream sink = sink();
-            // A piped stream reports "pipe broken" while it is empty and its last writer thread
-            // has ended, so the reader keeps trying until the test is over.
-            java.util.concurrent.atomic.AtomicBoolean reading = new java.util.concurrent.atomic.AtomicBoolean(true);
-            Thread reader = new Thread(() -> {
-                byte[] buf = new byte[4096];
-                while (reading.get()) {
-                    try {
-                        int n = sink.read(buf);
-                        if (n > 0) {
-                            synchronized (received) {
-                                received.write(buf, 0, n);
-                            }
-                        }
-                    } catch (Exception e) {
-                        try {
-                            Thread.sleep(20);
-                        } catch (InterruptedException ignored) {
-                            return;
-                        }
-                    }
-                }
-            });
-            reader.setDaemon(true);
-            reader.start();
-
+            // The test reads the link the way a printer would.
+            PrinterLinkReader link = PrinterLinkReader.start();
             activity.findViewById(com.example.print.R.id.btnPrint).performClick();
-            // Waits (at most 30 s) until bytes came and then stopped coming; a piped reader is
-            // woken at least once a second.
-            int last = -1;
-            for (int i = 0; i < 25; i++) {
-                idle(1200);
-                int size;
-                synchronized (received) {
-                    size = received.size();
-                }
-                if (size > 0 && size == last) break;
-                last = size;
-            }
-            reading.set(false);
-            byte[] all;
-            synchronized (received) {
-                all = received.toByteArray();
-            }
+            byte[] all = link.awaitBytes();
             assertTrue("bytes went to the printer", all.length > 8);
             // density 2 (x30) first, then one raster image 384 dots (48 bytes) wide for each page
-            int at = indexOf(all, new byte[]{0x1D, 0x76, 0x30, 0, 48, 0});
+            int at = PrinterLinkReader.indexOf(all, new byte[]{0x1D, 0x76, 0x30, 0, 48, 0});
             assertTrue("first page sent", at >= 0);
             byte[] rest = java.util.Arrays.copyOfRange(all, at + 6, all.length);
-            assertTrue("second page sent", indexOf(rest, new byte[]{0x1D, 0x76, 0x30, 0, 48, 0}) >= 0);
-            assertTrue(indexOf(all, new byte[]{0x1D, 0x7C, 60}) >= 0);
+            assertTrue("second page sent", PrinterLinkReader.indexOf(rest, new byte[]{0x1D, 0x76, 0x30, 0, 48, 0}) >= 0);
+            assertTrue(PrinterLinkReader.indexOf(all, new byte[]{0x1D, 0x7C, 60}) >= 0);
         } finally {
             if (controller.isConnected()) controller.disconnect();
             HPRTPrinterHelper.PortClose();
-        }
-    }
-
-    private static int indexOf(byte[] data, byte[] part) {
-        outer:
-        for (int i = 0; i + part.length <= data.length; i++) {
-            for (int j = 0; j < part.length; j++) {
-                if (data[i + j] != part[j]) continue outer;
-            }
-            return i;
-        }
-        return -1;
-    }
-
-    private static InputStream sink() throws Exception {
-        Field f = HPRTPrinterHelper.class.getDeclaredField("socket");
-        f.setAccessible(true);
-        BluetoothSocket socket = (BluetoothSocket) f.get(null);
-        return shadowOf(socket).getOutputStreamSink();
-    }
-
-    private static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
-
-    private static void screenshot(View root, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }
