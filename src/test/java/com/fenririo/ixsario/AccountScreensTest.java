@@ -15,6 +15,8 @@ import com.fenririo.ixsario.ui.view.login.PasswordLoginActivity;
 import com.fenririo.ixsario.ui.view.login.SendValidCodeActivity;
 
 import org.junit.Before;
+import com.fenririo.testing.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,7 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.etPhoneNum)).setText("13800138000");
         // The number is checked with the server; the answer (here: no server, so a new user) arrives later.
-        settle();
+        Screens.idle(4000);
         ((EditText) activity.findViewById(R.id.etCardPwd)).setText("card-1");
         ((CheckBox) activity.findViewById(R.id.cbAgreement)).setChecked(true);
         activity.findViewById(R.id.btnValidCodeCounter).performClick();
@@ -52,12 +54,6 @@ public class AccountScreensTest {
         assertEquals("card-1", next.getStringExtra("ConnectedName"));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void passwordScreenSwitchesToCodeLogin() {

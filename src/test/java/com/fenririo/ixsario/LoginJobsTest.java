@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -37,6 +36,8 @@ import com.fenririo.studentcommon.viewmodel.LoginViewModel;
 
 import org.junit.After;
 import org.junit.Before;
+import com.fenririo.testing.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -128,14 +129,14 @@ public class LoginJobsTest {
     private Intent enterPhone(String cardPwd) throws Exception {
         LoginOrRegisterActivity activity = Robolectric.buildActivity(LoginOrRegisterActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etPhoneNum)).setText("13800138000");
-        settle();
+        Screens.idle(2000);
         assertNotNull(request("/api/base/v1/user/school/13800138000/get"));
         if (!cardPwd.isEmpty()) {
             ((EditText) activity.findViewById(R.id.etCardPwd)).setText(cardPwd);
             ((CheckBox) activity.findViewById(R.id.cbAgreement)).setChecked(true);
         }
         activity.findViewById(R.id.btnValidCodeCounter).performClick();
-        settle();
+        Screens.idle(2000);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SendValidCodeActivity.class.getName(), next.getComponent().getClassName());
         return next;
@@ -144,11 +145,11 @@ public class LoginJobsTest {
     /** Opens the code screen (a code is sent), types the code, returns the screen opened after login. */
     private Intent enterCode(Intent intent) throws Exception {
         SendValidCodeActivity activity = Robolectric.buildActivity(SendValidCodeActivity.class, intent).setup().get();
-        settle();
+        Screens.idle(2000);
         String send = request("/api/account/v1/sendverificationcode").getBody().readUtf8();
         assertTrue(send, send.contains("\"PhoneNumber\":\"13800138000\"") && send.contains("\"Category\":1"));
         codeInput(activity).setText("123456");
-        settle();
+        Screens.idle(2000);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no screen opened after login", next);
         return next;
@@ -163,7 +164,7 @@ public class LoginJobsTest {
         assertEquals("13800138000", ((EditText) activity.findViewById(R.id.etPhoneNum)).getText().toString());
         assertEquals("pw-1", ((EditText) activity.findViewById(R.id.etPassword)).getText().toString());
         activity.findViewById(R.id.btnLogin).performClick();
-        settle();
+        Screens.idle(2000);
         String body = request("/api/account/v1/mtuser/registersignin").getBody().readUtf8();
         assertTrue(body, body.contains("\"Password\":\"pw-1\"") && body.contains("\"PasswordCategory\":2"));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -176,7 +177,7 @@ public class LoginJobsTest {
         ((EditText) activity.findViewById(R.id.etPhoneNum)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.etPassword)).setText("bad");
         activity.findViewById(R.id.btnLogin).performClick();
-        settle();
+        Screens.idle(2000);
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("message dialog", dialog);
         assertEquals("密码错误", ((TextView) dialog.getView().findViewById(R.id.tvDialogMessage)).getText().toString());
@@ -188,14 +189,14 @@ public class LoginJobsTest {
         AccountHolder.getInstance().loginIn(GsonUtils.fromJson(SIGN_IN, SingInBean.class).getData());
         answers.put("/sendverificationcode", String.format(OK, "msg-7"));
         ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        settle();
+        Screens.idle(2000);
         String send = request("/api/account/v1/sendverificationcode").getBody().readUtf8();
         assertTrue(send, send.contains("\"PhoneNumber\":\"13800138000\"") && send.contains("\"Category\":2"));
         codeInput(activity).setText("654321");
         ((EditText) activity.findViewById(R.id.etNewPassword)).setText("new-pw");
         ((EditText) activity.findViewById(R.id.etNewPasswordAgain)).setText("new-pw");
         activity.findViewById(R.id.btnConfirm).performClick();
-        settle();
+        Screens.idle(2000);
         String body = request("/api/account/v1/mtuser/resetpassword").getBody().readUtf8();
         assertTrue(body, body.contains("\"Account\":\"13800138000\"") && body.contains("\"Password\":\"new-pw\"")
                 && body.contains("\"VerificationCode\":\"654321\"") && body.contains("\"msg_id\":\"msg-7\""));
@@ -212,12 +213,12 @@ public class LoginJobsTest {
         SPUtils.getInstance("VersionFieldSpDatabaseName").put("AREA_DATA_VERSION", 5);
         answers.put("/areaversion", "{\"IsSuccess\":true,\"OutputMessage\":\"ok\",\"Data\":5}");
         PerfectInformationActivity activity = Robolectric.buildActivity(PerfectInformationActivity.class).setup().get();
-        settle();
+        Screens.idle(2000);
         activity.findViewById(R.id.tvArea).performClick();
-        settle();
+        Screens.idle(2000);
         Dialog picker = ShadowDialog.getLatestDialog();
         click(picker.getWindow().getDecorView(), "确定");
-        settle();
+        Screens.idle(2000);
         assertEquals("北京市 市辖区 东城区", ((TextView) activity.findViewById(R.id.tvArea)).getText().toString());
         RecyclerView middle = activity.findViewById(R.id.rvJuniorMiddleLevels);
         middle.measure(0, 0);
@@ -225,7 +226,7 @@ public class LoginJobsTest {
         middle.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((EditText) activity.findViewById(R.id.etName)).setText("李四");
         activity.findViewById(R.id.btnConfirm).performClick();
-        settle();
+        Screens.idle(2000);
         String first = request("/api/account/v1/update/mtuserinfo").getBody().readUtf8();
         assertTrue(first, first.contains("\"AreaID\":\"110101\"") && first.contains("\"StageID\":\"31\"")
                 && first.contains("\"Grade\":\"七年级\""));
@@ -273,10 +274,4 @@ public class LoginJobsTest {
         throw new AssertionError("no request to " + path + "; got " + requests.size());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

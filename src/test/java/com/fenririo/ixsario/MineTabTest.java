@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +18,8 @@ import com.fenririo.ixsario.base.IxsaRioApplication;
 import com.fenririo.ixsario.ui.view.login.PasswordLoginActivity;
 import com.fenririo.ixsario.ui.view.main.MainActivity;
 import com.fenririo.studentcommon.helper.AccountHolder;
+
+import com.fenririo.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,21 +44,21 @@ public class MineTabTest {
         AccountHolder.getInstance().loginIn(bean);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        Screens.idle(2000);
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(2);
-        settle();
+        Screens.idle(2000);
         assertEquals("张三", ((TextView) main.findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("第一中学", ((TextView) main.findViewById(R.id.tvUserSchool)).getText().toString());
         TextView button = main.findViewById(R.id.btnLoginOut);
         assertEquals("退出登录", button.getText().toString());
 
         button.performClick();
-        settle();
+        Screens.idle(2000);
         Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("confirm dialog", dialog);
         View confirm = dialog.getView().findViewById(R.id.btnConfirm);
         confirm.performClick();
-        settle();
+        Screens.idle(2000);
         assertFalse(AccountHolder.getInstance().isLogin());
         Intent next;
         String started = null;
@@ -70,10 +71,4 @@ public class MineTabTest {
         assertEquals("登录", button.getText().toString());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -2,9 +2,7 @@ package com.fenririo.ixsario;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +18,8 @@ import com.fenririo.mvvm.http.HttpConfig;
 import com.fenririo.studentcommon.helper.AccountHolder;
 
 import org.junit.After;
+import com.fenririo.testing.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,7 +84,7 @@ public class TrialLessonTabTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
-        settle();
+        Screens.idle(2000);
 
         assertTrue(hosts.toString(), hosts.contains("api.lessons.example/jtds/course/category"));
         View tabs = main.findViewById(R.id.slidingTabLayout);
@@ -101,10 +101,4 @@ public class TrialLessonTabTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }
