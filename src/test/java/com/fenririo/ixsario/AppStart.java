@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +51,10 @@ import java.util.List;
  * Options: -Dstart.host=URL points ApiConfig.HOST at a server (e.g. stubs/server);
  * -Dstart.click="text1,idName=value,text2" clicks the view showing each text in turn, a screen shot
  * after each, and types each value into the field with that id (into the focused field for "=value").
+ * -Dstart.screen="CLASS|action=A|data=URI|type=T|stream=URI|key=value|key:int=1|key:long=1|key:bool=true"
+ * opens an activity that nothing in the app opens, as the activity manager would, with that intent, or
+ * hosts such a fragment (the extras as its arguments) in a bare activity; it opens where the click list
+ * has the item "@screen", else right after the launch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,8 +77,16 @@ public class AppStart {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         capture("launch");
-        for (String text : System.getProperty("start.click", "").split(",")) {
+        String clicks = System.getProperty("start.click", "");
+        String screen = System.getProperty("start.screen", "");
+        if (!screen.isEmpty() && !("," + clicks + ",").contains(",@screen,")) clicks = "@screen," + clicks;
+        for (String text : clicks.split(",")) {
             if (text.isEmpty()) continue;
+            if (text.equals("@screen")) {
+                openScreen(screen);
+                capture("screen");
+                continue;
+            }
             if (text.contains("=")) {
                 type(text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1));
                 capture("type-" + text);
@@ -85,6 +101,40 @@ public class AppStart {
             settle();
             capture("click-" + text);
         }
+    }
+
+    /** Opens the activity of -Dstart.screen with its intent, or hosts the fragment in a bare activity. */
+    private void openScreen(String spec) throws Exception {
+        String[] parts = spec.split("\\|");
+        Application app = RuntimeEnvironment.getApplication();
+        Class<?> cls = Class.forName(parts[0].trim());
+        Intent intent = new Intent().setClassName(app, cls.getName());
+        Uri data = null;
+        String type = null;
+        for (int i = 1; i < parts.length; i++) {
+            String key = parts[i].substring(0, parts[i].indexOf('=')), value = parts[i].substring(parts[i].indexOf('=') + 1);
+            if (key.equals("action")) intent.setAction(value);
+            else if (key.equals("data")) data = Uri.parse(value);
+            else if (key.equals("type")) type = value;
+            else if (key.equals("stream")) intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(value));
+            else if (key.endsWith(":int")) intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            else if (key.endsWith(":long")) intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
+            else if (key.endsWith(":bool")) intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
+        intent.setDataAndType(data, type);
+        if (Activity.class.isAssignableFrom(cls)) {
+            launch(intent);
+            return;
+        }
+        Fragment fragment = (Fragment) cls.getDeclaredConstructor().newInstance();
+        fragment.setArguments(intent.getExtras());
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(app.getApplicationInfo().theme);
+        host.setup();
+        activities.add(host);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
     }
 
     /** Builds the activity of the intent, then each activity that one starts in turn. */
