@@ -1,0 +1,207 @@
+package com.example.print;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Plays the Bluetooth printers around the phone for a run or a test, on Robolectric's Bluetooth:
+ * the adapter is on, each printer of the list ("name=mac,...") is found by a discovery, and the
+ * printer at the other end of the RFCOMM link takes and keeps every byte the app sends. It answers
+ * the HPRT information request (GS I 0x45) with an information block carrying the serial number
+ * at positions 57..88, as a Poooli L1/L3 does. {@link #writeReport} writes what arrived: the bytes
+ * in hex and each raster image (GS v 0) as a PNG.
+ */
+public final class BluetoothPrinterDevices {
+
+    /** The serial number the printers report. */
+    public static final String SERIAL_NUMBER = "PL1SN0001";
+
+    private static final Map<String, String> printers = new LinkedHashMap<>();
+    private static final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    private static volatile boolean running;
+
+    private BluetoothPrinterDevices() {
+    }
+
+    /** Turns the adapter on and puts the printers of {@code spec} ("name=mac,...") within reach. */
+    public static void install(String spec) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setAddress("12:34:56:78:9A:BC");
+        for (String item : spec.split(",")) {
+            if (!item.contains("=")) continue;
+            String name = item.substring(0, item.indexOf('=')).trim();
+            String mac = item.substring(item.indexOf('=') + 1).trim();
+            shadowOf(adapter.getRemoteDevice(mac)).setName(name);
+            printers.put(mac, name);
+        }
+        if (running) return;
+        running = true;
+        Thread watcher = new Thread(BluetoothPrinterDevices::watch, "bluetooth-printers");
+        watcher.setDaemon(true);
+        watcher.start();
+    }
+
+    /** Takes the printers away and forgets what they received. */
+    public static void stop() {
+        running = false;
+        printers.clear();
+        synchronized (received) {
+            received.reset();
+        }
+    }
+
+    /** Everything the printers received so far. */
+    public static byte[] received() {
+        synchronized (received) {
+            return received.toByteArray();
+        }
+    }
+
+    /** Writes printer-received.txt (the bytes in hex) and printer-image-N.png (each raster image). */
+    public static void writeReport(File dir) throws Exception {
+        dir.mkdirs();
+        byte[] all = received();
+        StringBuilder text = new StringBuilder("bytes received by the Bluetooth printers: " + all.length + "\n");
+        for (int i = 0; i < all.length && i < 4096; i++) {
+            text.append(String.format("%02X", all[i])).append(i % 32 == 31 ? "\n" : " ");
+        }
+        int images = 0;
+        for (int at = indexOf(all, new byte[]{0x1D, 0x76, 0x30, 0}, 0); at >= 0 && at + 8 <= all.length;
+             at = indexOf(all, new byte[]{0x1D, 0x76, 0x30, 0}, at + 8)) {
+            int rowBytes = (all[at + 4] & 0xFF) | ((all[at + 5] & 0xFF) << 8);
+            int rows = (all[at + 6] & 0xFF) | ((all[at + 7] & 0xFF) << 8);
+            if (rowBytes == 0 || rows == 0 || at + 8 + rowBytes * rows > all.length) continue;
+            Bitmap image = Bitmap.createBitmap(rowBytes * 8, rows, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < rows; y++) {
+                for (int x = 0; x < rowBytes * 8; x++) {
+                    boolean dark = (all[at + 8 + y * rowBytes + x / 8] & (0x80 >>> (x % 8))) != 0;
+                    image.setPixel(x, y, dark ? Color.BLACK : Color.WHITE);
+                }
+            }
+            images++;
+            text.append("\nraster image ").append(images).append(": ").append(rowBytes * 8).append(" x ")
+                    .append(rows).append(" dots at byte ").append(at);
+            try (FileOutputStream png = new FileOutputStream(new File(dir, "printer-image-" + images + ".png"))) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+        }
+        Files.write(new File(dir, "printer-received.txt").toPath(), (text + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void watch() {
+        BluetoothSocket reading = null;
+        while (running) {
+            try {
+                BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+                if (adapter.isDiscovering()) {
+                    adapter.cancelDiscovery();
+                    new Handler(Looper.getMainLooper()).post(BluetoothPrinterDevices::announce);
+                }
+                BluetoothSocket socket = socket();
+                if (socket != null && socket != reading) {
+                    reading = socket;
+                    BluetoothSocket link = socket;
+                    Thread reader = new Thread(() -> read(link), "bluetooth-printer-link");
+                    reader.setDaemon(true);
+                    reader.start();
+                }
+                Thread.sleep(50);
+            } catch (Exception e) {
+                // the watcher keeps going
+            }
+        }
+    }
+
+    /** What a discovery finds: each printer once, then the end of the discovery. */
+    private static void announce() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        for (String mac : printers.keySet()) {
+            BluetoothDevice device = adapter.getRemoteDevice(mac);
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                    new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+    }
+
+    /** The printer end of the link: keeps what comes, answers the information request. */
+    private static void read(BluetoothSocket socket) {
+        InputStream sink = shadowOf(socket).getOutputStreamSink();
+        OutputStream reply = shadowOf(socket).getInputStreamFeeder();
+        byte[] buf = new byte[4096];
+        byte[] last = new byte[3];
+        while (running && socket == socket()) {
+            try {
+                int n = sink.read(buf);
+                if (n <= 0) continue;
+                synchronized (received) {
+                    received.write(buf, 0, n);
+                }
+                for (int i = 0; i < n; i++) {
+                    last[0] = last[1];
+                    last[1] = last[2];
+                    last[2] = buf[i];
+                    if (last[0] == 0x1D && last[1] == 0x49 && last[2] == 0x45) {
+                        byte[] info = new byte[96];
+                        byte[] sn = SERIAL_NUMBER.getBytes(StandardCharsets.US_ASCII);
+                        System.arraycopy(sn, 0, info, 56, sn.length);
+                        reply.write(info);
+                        reply.flush();
+                    }
+                }
+            } catch (Exception e) {
+                // A piped stream reports "pipe broken" while it is empty and its last writer
+                // thread has ended: try again a little later.
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException ignored) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private static BluetoothSocket socket() {
+        try {
+            Field f = ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+            f.setAccessible(true);
+            return (BluetoothSocket) f.get(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = from; i + part.length <= data.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+}
