@@ -1,0 +1,181 @@
+package com.fenririo.ixsario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.fenririo.business.api.bean.SingInBean;
+import com.fenririo.business.db.bean.DBWaitHandleImageBean;
+import com.fenririo.business.db.bean.DBWaitHandleImageBeanDao;
+import com.fenririo.mvvm.database.DatabaseCreator;
+import com.fenririo.ixsario.base.IxsaRioApplication;
+import com.fenririo.ixsario.ui.view.book.into.single.HandleSinglePictureActivity;
+import com.fenririo.ixsario.ui.view.book.into.single.PreviewProcessedPictureActivity;
+import com.ixsario.appcommom.ui.funct.pictrue.HandlePictureEntranceActivity;
+import com.ixsario.appcommom.ui.funct.pictrue.PictureResultGetter;
+import com.ixsario.appcommom.ui.funct.pictrue.landscape.HandlePictureActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.fenririo.ixsario.ui.view.camera.CameraActivity;
+import com.fenririo.ixsario.ui.view.main.WaitHandleImageActivity;
+import com.fenririo.studentcommon.helper.AccountHolder;
+import com.fenririo.testing.Screens;
+import com.fenririo.utils.ActivityDataStevedore;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * Photographing wrong questions (issue 7): a signed-in student's shots from the camera screen, as
+ * the camera view hands them over.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotographJobsTest {
+
+    @Before
+    public void signIn() {
+        // The student allows the camera and the storage when the system asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        IxsaRioApplication.initSDK();
+        AccountHolder.getInstance().loginIn(GsonUtils.fromJson("{\"Token\":\"t-1\",\"SchoolName\":\"第一中学\","
+                + "\"User\":{\"ID\":\"u1\",\"Account\":\"13800000000\",\"FullName\":\"测试学生\"},"
+                + "\"MtUser\":{\"ID\":\"m1\",\"AreaID\":\"110108\",\"StageID\":31,\"Grade\":\"七年级\"}}", SingInBean.DataBean.class));
+    }
+
+    /** A small picture of a question: white with a dark band, as PNG bytes. */
+    static byte[] questionPng() {
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int x = 10; x < 110; x++) for (int y = 30; y < 40; y++) bitmap.setPixel(x, y, Color.BLACK);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Hands a shot to the listeners of the camera view, as the view does when a picture is taken. */
+    @SuppressWarnings("unchecked")
+    static void shoot(CameraView view, byte[] data) throws Exception {
+        Class<?> stubClass = Class.forName("com.otaliastudios.cameraview.PictureResult$Stub");
+        Constructor<?> stubInit = stubClass.getDeclaredConstructor();
+        stubInit.setAccessible(true);
+        Object stub = stubInit.newInstance();
+        stubClass.getField("data").set(stub, data);
+        Constructor<PictureResult> init = PictureResult.class.getDeclaredConstructor(stubClass);
+        init.setAccessible(true);
+        PictureResult result = init.newInstance(stub);
+        Field listeners = CameraView.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        for (CameraListener listener : (List<CameraListener>) listeners.get(view)) {
+            listener.onPictureTaken(result);
+        }
+    }
+
+    /** The last screen of class {@code c} that {@code from} started, or null. */
+    static Intent started(Activity from, Class<? extends Activity> c) {
+        Intent next, found = null;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && c.getName().equals(next.getComponent().getClassName())) found = next;
+        }
+        return found;
+    }
+
+    /** The pending pictures of a user, as the table holds them. */
+    static List<DBWaitHandleImageBean> pending(String userId) {
+        return ((DBWaitHandleImageBeanDao) DatabaseCreator.getSession().getDao(DBWaitHandleImageBean.class)).queryBuilder()
+                .where(DBWaitHandleImageBeanDao.Properties.UserID.eq(userId)).list();
+    }
+
+    @Test
+    public void singleShotGoesToEditingAndBatchShotsToThePendingLibrary() throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        Screens.idle(500);
+        CameraView view = camera.findViewById(R.id.cameraView);
+
+        shoot(view, questionPng());
+        assertNotNull(started(camera, HandleSinglePictureActivity.class));
+        Bitmap handed = ActivityDataStevedore.getBitmap(110);
+        assertEquals(120, handed.getWidth());
+
+        camera.findViewById(R.id.switchIsSingle).performClick();
+        shoot(view, questionPng());
+        Screens.waitFor(() -> "1".contentEquals(((TextView) camera.findViewById(R.id.tvMultipleImageNum)).getText()));
+        assertEquals("1", ((TextView) camera.findViewById(R.id.tvMultipleImageNum)).getText().toString());
+        List<DBWaitHandleImageBean> stored = pending("u1");
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0).getImagePath().endsWith(".png"));
+
+        camera.findViewById(R.id.ivMultipleTypeImagePreview).performClick();
+        assertNotNull(started(camera, WaitHandleImageActivity.class));
+    }
+
+    static Bitmap questionBitmap() {
+        byte[] png = questionPng();
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
+    }
+
+    /** Confirms the CommonDialog that {@code activity} shows. */
+    static void confirmDialog(FragmentActivity activity) throws Exception {
+        Screens.idle(300);
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        assertNotNull("confirm dialog", dialog);
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        Screens.idle(300);
+    }
+
+    @Test
+    public void anEditedPictureGoesBackThroughTheEntranceToThePreview() throws Exception {
+        Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
+        HandleSinglePictureActivity.Companion.start4Result(camera, 800, questionBitmap(), true, null);
+        Intent singleIntent = started(camera, HandleSinglePictureActivity.class);
+        HandleSinglePictureActivity single = Robolectric.buildActivity(HandleSinglePictureActivity.class, singleIntent).setup().get();
+        Intent entranceIntent = started(single, HandlePictureEntranceActivity.class);
+        HandlePictureEntranceActivity entrance = Robolectric.buildActivity(HandlePictureEntranceActivity.class, entranceIntent).setup().get();
+        Intent editIntent = started(entrance, HandlePictureActivity.class);
+        HandlePictureActivity edit = Robolectric.buildActivity(HandlePictureActivity.class, editIntent).setup().visible().get();
+        Screens.idle(500);
+        // The editing board sets itself up when it is first drawn.
+        Screens.screenshot(edit.getWindow().getDecorView(), "photo-edit.png");
+
+        edit.findViewById(com.ixsario.appcommom.R.id.ivRotate).performClick();
+        edit.findViewById(com.ixsario.appcommom.R.id.vgComplete).performClick();
+        confirmDialog(edit);
+        assertTrue(edit.isFinishing());
+        Bitmap result = PictureResultGetter.get();
+        assertEquals(80, result.getWidth());
+        assertEquals(120, result.getHeight());
+
+        shadowOf(entrance).receiveResult(editIntent, Activity.RESULT_OK, null);
+        assertTrue(entrance.isFinishing());
+        shadowOf(single).receiveResult(entranceIntent, Activity.RESULT_OK, null);
+        assertNotNull(started(single, PreviewProcessedPictureActivity.class));
+        assertSame(result, ActivityDataStevedore.getBitmap(111));
+    }
+}
