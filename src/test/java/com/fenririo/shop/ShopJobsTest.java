@@ -251,6 +251,45 @@ public class ShopJobsTest {
         assertTrue(find("PUT /api/goods/order/v1/customer/update/recivestate").get(0).contains("o-recv-1"));
     }
 
+    @Test
+    public void minePageOpensAnOrderTabAndSettingsOpenTheAddresses() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        Screens.waitFor(() -> shop.findViewById(R.id.ivPrinterL1) != null);
+        ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.vp)).setCurrentItem(2);
+        Screens.idle(300);
+        clickText(shop.getWindow().getDecorView(), "待付款");
+        Intent orders = shadowOf(shop).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(OrderType.ORDER_TYPE_WAITING_PAY, orders.getSerializableExtra("BookID"));
+
+        com.fenririo.shop.view.ShopSettingActivity settings = Robolectric.buildActivity(com.fenririo.shop.view.ShopSettingActivity.class).setup().get();
+        clickText(settings.getWindow().getDecorView(), "收货地址管理");
+        Intent addresses = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AddressManagementActivity.class.getName(), addresses.getComponent().getClassName());
+        assertEquals(AddressManagementActivity.TYPE_MANAGEMENT, addresses.getIntExtra("BookID", 0));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderAsksForTheReasonAndSendsIt() throws Exception {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, Screens.intent(MyOrderActivity.class)
+                .putExtra("BookID", OrderType.ORDER_TYPE_WAITING_PAY)).setup().get();
+        Screens.waitFor(() -> !find("GET /api/goods/order/v1/customer/list/1").isEmpty());
+        Screens.idle(500);
+        clickText(firstOrderRow(orders), "取消");
+        org.robolectric.shadows.ShadowActivity.IntentForResult reason = shadowOf(orders).getNextStartedActivityForResult();
+        assertEquals(com.fenririo.shop.view.RefundReasonActivity.class.getName(), reason.intent.getComponent().getClassName());
+        assertEquals("o-pay-1", reason.intent.getStringExtra("OrderID"));
+
+        com.fenririo.shop.view.RefundReasonActivity form = Robolectric.buildActivity(com.fenririo.shop.view.RefundReasonActivity.class, reason.intent).setup().get();
+        ((TextView) form.findViewById(R.id.etReason)).setText("不想要了");
+        form.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(form.isFinishing());
+        shadowOf(orders).receiveResult(reason.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        Screens.waitFor(() -> !find("PUT /api/goods/order/v1/cancle").isEmpty());
+        String sent = find("PUT /api/goods/order/v1/cancle").get(0);
+        assertTrue(sent, sent.contains("\"OrderID\":\"o-pay-1\"") && sent.contains("\"Reason\":\"不想要了\""));
+    }
+
     // ---- the rules the jobs rest on ----
 
     @Test
