@@ -12,7 +12,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.fenririo.business.api.ApiConfig;
+import com.fenririo.ixsario.ui.view.book.into.single.SubjectSelectorActivity;
+import com.fenririo.mvvm.http.HttpConfig;
+import com.fenririo.testing.LocalApiServer;
+import com.flyco.tablayout.SlidingTabLayout;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Rule;
+import org.robolectric.shadows.ShadowToast;
+import java.util.ArrayList;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.fenririo.business.api.bean.SingInBean;
@@ -177,5 +191,97 @@ public class PhotographJobsTest {
         shadowOf(single).receiveResult(entranceIntent, Activity.RESULT_OK, null);
         assertNotNull(started(single, PreviewProcessedPictureActivity.class));
         assertSame(result, ActivityDataStevedore.getBitmap(111));
+    }
+
+    static final String FOLDERS = "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":["
+            + "{\"ID\":\"f-math\",\"FolderName\":\"数学\",\"StageSubjectID\":\"31\",\"StageSubjectName\":\"初中数学\",\"WrongCount\":3}]}";
+
+    @Rule
+    public final LocalApiServer api = new LocalApiServer(path -> path.endsWith("/api/folder/v1/getuserfolders")
+            ? LocalApiServer.json(FOLDERS)
+            : LocalApiServer.json("{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"HWEndpoint\":\"http://127.0.0.1:9\",\"HWTempAK\":\"plain-ak\",\"HWTempSK\":\"plain-sk\",\"BucketUser\":\"user\"}}"));
+
+    /** The picture-search host, reached as the hosts file maps it in a run. */
+    static MockWebServer searchHost(String answer) throws Exception {
+        MockWebServer search = new MockWebServer();
+        search.enqueue(LocalApiServer.json(answer));
+        search.start();
+        new HttpConfig().setBaseUrl(ApiConfig.HOST).addInterceptor(chain -> {
+            okhttp3.Request request = chain.request();
+            if (request.url().host().equals("yiprint.evbelor.com")) {
+                request = request.newBuilder().url(request.url().newBuilder().scheme("http")
+                        .host(search.getHostName()).port(search.getPort()).build()).build();
+            }
+            return chain.proceed(request);
+        }).init();
+        return search;
+    }
+
+    @Test
+    public void theSearchShowsTheFoundQuestionsAndAddingEndsAtTheHiddenStorageKey() throws Exception {
+        MockWebServer search = searchHost("{\"result\":true,\"data\":[\"<p>题一</p>\",\"<p>题二</p>\"],\"extra\":[\"q1\",\"q2\"]}");
+        Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
+        PreviewProcessedPictureActivity.Companion.start4Result(camera, 742, questionBitmap(), true, null);
+        PreviewProcessedPictureActivity preview = Robolectric.buildActivity(PreviewProcessedPictureActivity.class,
+                started(camera, PreviewProcessedPictureActivity.class)).setup().visible().get();
+        SlidingTabLayout tabs = preview.findViewById(R.id.slidingTabLayout);
+        Screens.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("原题", tabs.getTitleView(0).getText().toString());
+        assertEquals("2", tabs.getTitleView(2).getText().toString());
+
+        RecordedRequest sent = search.takeRequest();
+        search.shutdown();
+        assertEquals("/open/api/question/search", sent.getPath());
+        String timestamp = sent.getHeader("timestamp");
+        assertEquals("YOUR_POOOLI_APP_ID", sent.getHeader("appId"));
+        assertEquals(EncryptUtils.encryptMD5ToString("appId=YOUR_POOOLI_APP_ID&timestamp=" + timestamp + "&appKey=YOUR_POOOLI_APP_KEY"),
+                sent.getHeader("sign"));
+        // The picture, as JPEG in URL-safe Base64.
+        assertTrue(sent.getBody().readUtf8().startsWith("image=_9j_"));
+
+        preview.findViewById(R.id.btnAdd2Book).performClick();
+        Intent selectorIntent = started(preview, SubjectSelectorActivity.class);
+        SubjectSelectorActivity selector = Robolectric.buildActivity(SubjectSelectorActivity.class, selectorIntent).setup().visible().get();
+        Screens.idle(1000);
+        clickText(selector.getWindow().getDecorView(), "数学");
+        selector.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(selector.isFinishing());
+        Intent chosen = shadowOf(selector).getResultIntent();
+        assertEquals("f-math", chosen.getStringExtra("FolderID"));
+
+        shadowOf(preview).receiveResult(selectorIntent, Activity.RESULT_OK, chosen);
+        Screens.waitFor(() -> "上传图片失败".equals(latestToast()));
+        assertEquals("上传图片失败", latestToast());
+        assertTrue(api.requests().stream().anyMatch(r -> r.startsWith("GET /api/utility/v1/gethwstorageinfo")));
+        assertTrue(api.requests().stream().noneMatch(r -> r.contains("wrong/v1/create")));
+    }
+
+    /** The text the latest toast shows (the app's toasts carry their own text view). */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : textIn(toast.getView());
+    }
+
+    static String textIn(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = textIn(group.getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing {@code text}, or the clickable view around it. */
+    static void clickText(View root, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view shows " + text, !found.isEmpty());
+        View target = found.get(0);
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        Screens.idle(300);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixsario.appcommom.viewmodel
 
 import com.fenririo.mistakesbookui.rule.UIUnifyEventCode
+import com.ixsario.appcommom.model.IdentifyPicturesModel
 import com.fenririo.mvvm.viewmodel.BaseViewModel
 import com.fenririo.mvvm.viewmodel.EC
 import com.fenririo.mvvm.viewmodel.MVVMViewModel
@@ -16,7 +17,11 @@ class PoooliQuestionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvm
 
     fun searchQuestion(bitmapBase64: String, showProgress: Boolean)
     {
-        sendEvent(EVENT_SEARCH_FAIL)
+        if (showProgress)
+        {
+            sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
+        }
+        getModel(IdentifyPicturesModel::class.java).picSearch(2, bitmapBase64, "YOUR_POOOLI_APP_ID", "YOUR_POOOLI_APP_KEY")
     }
 
     override fun onHttpError(requestCode: Int, errorCode: Int, errorMessage: String?)
