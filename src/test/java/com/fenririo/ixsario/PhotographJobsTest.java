@@ -14,6 +14,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.print.ui.view.print.PrintPreviewMultipleActivity;
+import com.fenririo.ixsario.ui.view.book.into.HandleMultiplePictureActivity;
+import java.io.File;
+import java.nio.file.Files;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -283,5 +288,76 @@ public class PhotographJobsTest {
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
         Screens.idle(300);
+    }
+
+    /** A pending picture of {@code user}, as a shot in batch mode leaves it (file and row). */
+    static DBWaitHandleImageBean storePending(String user, String deleteTime) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pending-" + System.nanoTime() + ".png");
+        Files.write(file.toPath(), questionPng());
+        DBWaitHandleImageBean bean = new DBWaitHandleImageBean();
+        bean.setUserID(user);
+        bean.setImagePath(file.getAbsolutePath());
+        bean.setImageCreateTime("2026-12-01");
+        bean.setDeleteTime(deleteTime);
+        ((DBWaitHandleImageBeanDao) DatabaseCreator.getSession().getDao(DBWaitHandleImageBean.class)).insert(bean);
+        return bean;
+    }
+
+    /** Clicks the view showing {@code text} in the topmost window that shows it. */
+    @SuppressWarnings("unchecked")
+    static void clickOnScreen(String text) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !v.isShown());
+            if (!found.isEmpty()) {
+                clickText(roots.get(i), text);
+                return;
+            }
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    @Test
+    // Native BitmapFactory.decodeFile needs --add-opens java.base/java.io on JDK 17 (not in the build's argLine).
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void thePendingLibraryCopiesCutsPrintsAndDeletesTheSelection() throws Exception {
+        storePending("u1", null);
+        storePending("u1", null);
+        storePending("u2", null);
+        WaitHandleImageActivity library = Robolectric.buildActivity(WaitHandleImageActivity.class).setup().visible().get();
+        RecyclerView images = library.findViewById(R.id.rvImages);
+        Screens.waitFor(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 2);
+        assertEquals(2, images.getAdapter().getItemCount());
+
+        clickOnScreen("全选");
+        clickOnScreen("菜单");
+        clickOnScreen("复制");
+        Screens.waitFor(() -> images.getAdapter().getItemCount() == 4);
+        assertEquals(4, pending("u1").size());
+
+        clickOnScreen("全选");
+        clickOnScreen("打印");
+        assertNotNull(started(library, PrintPreviewMultipleActivity.class));
+        clickOnScreen("剪题");
+        Intent cut = started(library, HandleMultiplePictureActivity.class);
+        assertNotNull(cut);
+
+        HandleMultiplePictureActivity multiple = Robolectric.buildActivity(HandleMultiplePictureActivity.class, cut).setup().get();
+        Intent first = started(multiple, HandleSinglePictureActivity.class);
+        shadowOf(multiple).receiveResult(first, Activity.RESULT_OK, null);
+        assertNotNull("the second picture opens", started(multiple, HandleSinglePictureActivity.class));
+        long marked = pending("u1").stream().filter(b -> b.getDeleteTime() != null).count();
+        assertEquals(1, marked);
+
+        clickOnScreen("删除");
+        confirmDialog(library);
+        Screens.waitFor(() -> images.getAdapter().getItemCount() == 0);
+        assertEquals(0, pending("u1").size());
+        assertEquals(1, pending("u2").size());
     }
 }
