@@ -41,7 +41,8 @@ public class HomeworkActivity extends BackNavigationBarActivity<ActivityPractice
         super.onCreate(savedInstanceState);
         setContentViewByDataBinding(R.layout.activity_practice_wrong_commen);
         setNavigationBarColor(R.color.mainColor);  // 状态栏背景颜色
-        authority = getIntent().getStringExtra("authority");
+        // Opened without the extra (the study-headlines entry), the camera uses the app's file provider authority.
+        authority = getIntent().hasExtra("authority") ? getIntent().getStringExtra("authority") : "PhotoPicker";
         backNavigationBar.setLightMode();
     }
 
@@ -64,7 +65,10 @@ public class HomeworkActivity extends BackNavigationBarActivity<ActivityPractice
         // the submitted tab.
         waiting4SubmitFragment.setWaiting4SubmitFragmentEvent(this);
         fragments.add(waiting4SubmitFragment);
-        fragments.add(new OverdueFragment());
+        OverdueFragment overdueFragment = new OverdueFragment();
+        // A submission from the overdue tab reloads the submitted tab too.
+        overdueFragment.setWaiting4SubmitFragmentEvent(this);
+        fragments.add(overdueFragment);
         submittedFragment = new SubmittedFragment();
         fragments.add(submittedFragment);
         // Titles pair with fragments by index: 0 pending, 1 overdue, 2 submitted. Reordering one
