@@ -290,6 +290,20 @@ public class ShopJobsTest {
         assertTrue(sent, sent.contains("\"OrderID\":\"o-pay-1\"") && sent.contains("\"Reason\":\"不想要了\""));
     }
 
+    @Test
+    public void logisticsShowsTheCarrierAndNumberAndClosesOnConfirm() throws Exception {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, Screens.intent(MyOrderActivity.class)
+                .putExtra("BookID", OrderType.ORDER_TYPE_WAITING_RECEIVE_IS_SENDED_OUT)).setup().get();
+        Screens.waitFor(() -> !find("GET /api/goods/order/v1/customer/list/3").isEmpty());
+        Screens.idle(500);
+        clickText(firstOrderRow(orders), "查看物流");
+        DialogFragment dialog = (DialogFragment) orders.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        assertTrue(allTexts(dialog.getView()), allTexts(dialog.getView()).contains("快递单号：SF1234567890"));
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        Screens.idle(300);
+        assertNull(orders.getSupportFragmentManager().findFragmentByTag("CommonDialog"));
+    }
+
     // ---- the rules the jobs rest on ----
 
     @Test

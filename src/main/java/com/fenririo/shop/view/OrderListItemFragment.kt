@@ -109,6 +109,11 @@ class OrderListItemFragment() : IxsaRioUIFragment<FragmentOrderListBinding>(),
                         CommonDialog.Builder.newBuilder(activity)
                             .setSingleConfirm(true)
                             .setMessage("快递公司：${it.ExpressName ?: ""}\n快递单号：${it.ExpressCode}")
+                            // With no callback the dialog's button does nothing; returning false closes it.
+                            .setCommonDialogCallback(object : CommonDialog.CommonDialogCallback {
+                                override fun onConfirmClick() = false
+                                override fun onCancelClick() = false
+                            })
                             .build()
                             .show()
                     }
