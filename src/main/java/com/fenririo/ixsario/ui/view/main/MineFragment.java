@@ -54,8 +54,8 @@ public class MineFragment extends IxsaRioUIFragment<FragmentMineBinding> impleme
      * Same pairing for options2 and optionsLeftIcons2. Clicks on this list are matched by icon
      * resource, so every icon here must be distinct.
      */
-    private final String[] options2 = {"我的班级", "个人信息"};
-    private final int[] optionsLeftIcons2 = {R.drawable.icon_my_class1, R.drawable.icon_user_info1};
+    private final String[] options2 = {"我的班级", "个人信息", "空间管理"};
+    private final int[] optionsLeftIcons2 = {R.drawable.icon_my_class1, R.drawable.icon_user_info1, R.drawable.icon_space_manage};
     private UserInfoViewModel userInfoViewModel = getViewModel(UserInfoViewModel.class);
     private List<OptionsBean> data;
     private OptionsViewModel optionsViewModel;
