@@ -1,5 +1,6 @@
 package com.fenririo.ixsario;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.net.Uri;
+import com.ixsario.appcommom.ui.funct.CropPictureActivity;
+import com.ixsario.appcommom.ui.funct.camerapic.CameraSingleActivity;
+import java.util.Arrays;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.print.ui.view.print.PrintPreviewMultipleActivity;
 import com.fenririo.ixsario.ui.view.book.into.HandleMultiplePictureActivity;
@@ -359,5 +364,38 @@ public class PhotographJobsTest {
         Screens.waitFor(() -> images.getAdapter().getItemCount() == 0);
         assertEquals(0, pending("u1").size());
         assertEquals(1, pending("u2").size());
+    }
+
+    @Test
+    // Native BitmapFactory.decodeFile needs --add-opens java.base/java.io on JDK 17 (not in the build's argLine).
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void theAlbumPictureGoesToEditingAndACroppedPictureIsSavedAsPng() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album-question.png");
+        Files.write(picked.toPath(), questionPng());
+        Activity practice = Robolectric.buildActivity(Activity.class).setup().get();
+        CameraSingleActivity.start4Result(practice, 700);
+        CameraSingleActivity camera = Robolectric.buildActivity(CameraSingleActivity.class, started(practice, CameraSingleActivity.class)).setup().get();
+        Screens.idle(300);
+        camera.findViewById(R.id.ivAlbum).performClick();
+        Intent album = shadowOf(camera).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        shadowOf(camera).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent editing = started(camera, com.ixsario.appcommom.ui.funct.camerapic.HandleSinglePictureActivity.class);
+        assertNotNull(editing);
+        shadowOf(camera).receiveResult(editing, Activity.RESULT_OK, null);
+        assertTrue(camera.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatar.png");
+        CropPictureActivity.start4Result(practice, 29, picked.getAbsolutePath(), saved.getAbsolutePath());
+        CropPictureActivity crop = Robolectric.buildActivity(CropPictureActivity.class, started(practice, CropPictureActivity.class)).setup().visible().get();
+        Screens.screenshot(crop.getWindow().getDecorView(), "photo-crop.png");
+        crop.findViewById(R.id.btnConfirm).performClick();
+        Screens.waitFor(crop::isFinishing);
+        Intent result = shadowOf(crop).getResultIntent();
+        assertEquals(saved.getAbsolutePath(), result.getStringExtra(CropPictureActivity.DATA_PATH));
+        assertTrue(saved.length() > 0);
+        byte[] head = Arrays.copyOf(Files.readAllBytes(saved.toPath()), 4);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
     }
 }
