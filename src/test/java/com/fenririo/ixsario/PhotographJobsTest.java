@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import com.example.print.ui.view.print.PrintPreviewPoooliHTMLActivity;
 import android.net.Uri;
 import com.ixsario.appcommom.ui.funct.CropPictureActivity;
 import com.ixsario.appcommom.ui.funct.camerapic.CameraSingleActivity;
@@ -248,6 +249,16 @@ public class PhotographJobsTest {
                 sent.getHeader("sign"));
         // The picture, as JPEG in URL-safe Base64.
         assertTrue(sent.getBody().readUtf8().startsWith("image=_9j_"));
+
+        // The print icon of the bar prints the shown tab: a found question opens its print preview.
+        ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.vp)).setCurrentItem(1);
+        Screens.idle(500);
+        Field printIcon = PreviewProcessedPictureActivity.class.getDeclaredField("btnPrint");
+        printIcon.setAccessible(true);
+        ((View) printIcon.get(preview)).performClick();
+        assertNotNull(started(preview, PrintPreviewPoooliHTMLActivity.class));
+        ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.vp)).setCurrentItem(0);
+        Screens.idle(500);
 
         preview.findViewById(R.id.btnAdd2Book).performClick();
         Intent selectorIntent = started(preview, SubjectSelectorActivity.class);
