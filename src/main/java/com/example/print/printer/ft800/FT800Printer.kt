@@ -322,8 +322,8 @@ class FT800Printer(val context: Context, val mac: String, val name: String) :
                 countDownLatch.countDown()
             }
         })
-        // Waits without a timeout until the serial number arrives.
-        countDownLatch.await()
+        // Waits up to 8 s for the serial number (an empty one when none arrives).
+        countDownLatch.await(8, TimeUnit.SECONDS)
         return result
     }
 
