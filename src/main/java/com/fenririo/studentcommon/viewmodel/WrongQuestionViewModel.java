@@ -191,7 +191,7 @@ public class WrongQuestionViewModel extends DataPageDataHandlerViewModel<WrongLi
         map.put("EndDate", endtime);
         map.put("StartRate", startRate);
         map.put("EndRate", endRate);
-        map.put("BookID", "0");
+        map.put("BookID", TextUtils.isEmpty(bookID) ? "0" : bookID);
         if (!Utils.CollectionUtil.isEmpty(knowledgeID)) {
             map.put("KnowledgeIDs", knowledgeID);
         }
