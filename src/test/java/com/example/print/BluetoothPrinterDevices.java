@@ -74,6 +74,13 @@ public final class BluetoothPrinterDevices {
         }
     }
 
+    /** Sends {@code bytes} from the connected printer to the app (a status frame, say). */
+    public static void send(byte[] bytes) throws Exception {
+        OutputStream feeder = shadowOf(socket()).getInputStreamFeeder();
+        feeder.write(bytes);
+        feeder.flush();
+    }
+
     /** Everything the printers received so far. */
     public static byte[] received() {
         synchronized (received) {
