@@ -1,0 +1,138 @@
+package com.app.wrongcollect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.wrongcollect.view.homework.MicroExercisesActivity;
+import com.app.wrongcollect.view.homework.submitted.HomeworkReportFormActivity;
+import com.app.wrongcollect.view.homework.submitted.SimilarQuestionPracticeActivity;
+import com.app.wrongcollect.view.wrong.PracticeWrongActivity;
+import com.app.wrongcollect.view.wrong.PracticeWrongSubmitNewActivity;
+import com.fenririo.studentcommon.helper.AccountHolder;
+import com.fenririo.testing.LocalApiServer;
+import com.fenririo.testing.Screens;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * The report of a corrected homework leads to similar-question practice (checked on the device) and
+ * to the question's micro-lesson videos; practice-wrong tasks are listed and submitted with a right
+ * or wrong mark for each question.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PracticeJobsTest {
+
+    @Rule
+    public final LocalApiServer server = new LocalApiServer(HomeworkJobsTest::sample);
+
+    @After
+    public void tearDown() {
+        AccountHolder.getInstance().loginOut();
+    }
+
+    private <T extends Activity> T open(Class<T> c, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(c, intent).setup().get();
+        Screens.idle(1500);
+        Screens.layout(activity.getWindow().getDecorView());
+        Screens.idle(300);
+        return activity;
+    }
+
+    private static Intent intent(Class<?> c, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), c).putExtra(key, value);
+    }
+
+    private List<String> sent(String pathEnd) {
+        return server.requests().stream().filter(r -> r.split(" ")[1].endsWith(pathEnd)).collect(Collectors.toList());
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    @Test
+    public void reportShowsTheAnswersAndOpensSimilarPracticeAndMicroLessons() throws Exception {
+        HomeworkJobsTest.signIn();
+        HomeworkReportFormActivity report = open(HomeworkReportFormActivity.class, intent(HomeworkReportFormActivity.class, "DocumentID", "hw-done"));
+        assertEquals(1, sent("/api/assignment/v1/hw-done/get").size());
+        HomeworkJobsTest.click(root(report), "相似题");
+        Intent similar = shadowOf(report).getNextStartedActivity();
+        assertEquals(SimilarQuestionPracticeActivity.class.getName(), similar.getComponent().getClassName());
+        assertEquals("simq-1", similar.getStringExtra("QuestionBean"));
+        HomeworkJobsTest.click(root(report), "观看微课");
+        Intent micro = shadowOf(report).getNextStartedActivity();
+        assertEquals(MicroExercisesActivity.class.getName(), micro.getComponent().getClassName());
+        assertEquals("q1", micro.getStringExtra("ObjectID"));
+
+        MicroExercisesActivity lessons = open(MicroExercisesActivity.class, micro);
+        List<String> asked = sent("/api/microlecture/v1/student/questionlectures");
+        assertEquals(1, asked.size());
+        assertTrue(asked.get(0), asked.get(0).contains("\"ObjectID\":\"q1\"") && asked.get(0).contains("\"Category\":1"));
+        assertNotNull(HomeworkJobsTest.findText(root(lessons), "有理数加法讲解"));
+    }
+
+    @Test
+    public void similarPracticeChecksTheAnswerOnTheDevice() throws Exception {
+        HomeworkJobsTest.signIn();
+        SimilarQuestionPracticeActivity right = open(SimilarQuestionPracticeActivity.class,
+                intent(SimilarQuestionPracticeActivity.class, "QuestionBean", "simq-1"));
+        HomeworkJobsTest.click(root(right), "B");
+        assertNotNull(HomeworkJobsTest.findText(root(right), "恭喜你，回答正确"));
+
+        SimilarQuestionPracticeActivity wrong = open(SimilarQuestionPracticeActivity.class,
+                intent(SimilarQuestionPracticeActivity.class, "QuestionBean", "simq-1"));
+        HomeworkJobsTest.click(root(wrong), "C");
+        assertNotNull(HomeworkJobsTest.findText(root(wrong), "很遗憾，回答错误，继续努力哦"));
+        assertEquals(2, sent("/api/assignment/v1/simq-1/similarquestion").size());
+    }
+
+    private void confirm(FragmentActivity activity) throws InterruptedException {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        assertNotNull("confirm dialog", dialog);
+        dialog.getView().findViewById(com.fenririo.mistakesbookui.R.id.btnConfirm).performClick();
+        Screens.idle(1500);
+    }
+
+    @Test
+    public void practiceWrongTaskIsSubmittedWithTheMarkOfEachQuestion() throws Exception {
+        HomeworkJobsTest.signIn();
+        PracticeWrongActivity tasks = open(PracticeWrongActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeWrongActivity.class));
+        List<String> lists = sent("/api/assignment/v1/wrong/gettasks");
+        assertTrue(lists.toString(), lists.get(0).contains("\"State\":1"));
+        HomeworkJobsTest.click(root(tasks), "错题再练：有理数");
+        Intent next = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(PracticeWrongSubmitNewActivity.class.getName(), next.getComponent().getClassName());
+
+        PracticeWrongSubmitNewActivity submit = open(PracticeWrongSubmitNewActivity.class, next);
+        HomeworkJobsTest.click(root(submit), "A");
+        HomeworkJobsTest.click(root(submit), "提交");
+        confirm(submit);
+        List<String> submitted = sent("/api/assignment/v1/wrong/submittask");
+        assertEquals(server.requests().toString(), 1, submitted.size());
+        String body = submitted.get(0);
+        assertTrue(body, body.contains("\"SAssignmentID\":\"pw-1\""));
+        assertTrue(body, body.contains("\"QuestionID\":\"w1\"") && body.contains("\"Result\":2"));
+        assertTrue(body, body.contains("\"TaskPics\":[]"));
+        assertTrue(submit.isFinishing());
+    }
+}
