@@ -128,6 +128,7 @@ class RelationQuesListViewModel(mvvmViewModel: MVVMViewModel) :
         map["StartRate"] = startRate
         map["EndRate"] = endRate
         map["BookID"] = "0"
+        query?.chapterID?.takeIf { it.isNotEmpty() }?.let { map["KnowledgeIDs"] = it.split(",") }
         getModel(WrongQuestionModel::class.java)
             .listWrongQuestionByCondition(1, GsonUtils.toJson(map))
         return size

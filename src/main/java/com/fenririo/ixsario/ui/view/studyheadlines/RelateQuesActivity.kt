@@ -96,9 +96,13 @@ class RelateQuesActivity : BackNavigationBarActivity<ActivityRelateQuesBinding>(
         if (eventCode == DateViewModel.EVENT_ON_SELECT_DATE) {
             // 选择开始时间
             dataBinding.tvStartTime.text = TimeUtils.date2String(event as Date, "yyyy-MM-dd")
+            query.startTime = dataBinding.tvStartTime.text.toString()
+            loadData()
         } else if (eventCode == DateViewModel.EVENT_ON_SELECT_DATE1) {
             // 选择结束时间
             dataBinding.tvEndTime.text = TimeUtils.date2String(event as Date, "yyyy-MM-dd")
+            query.endTime = dataBinding.tvEndTime.text.toString()
+            loadData()
         } else if (eventCode == ShowSubjectViewModel.EVENT_ON_SELECT_SUBJECT) {
             // 选择学科
             if (event == null) {
@@ -154,6 +158,7 @@ class RelateQuesActivity : BackNavigationBarActivity<ActivityRelateQuesBinding>(
             val chapterName = queryBean.dataChapterName
             // Only the chapter label is updated from the result before reloading.
             dataBinding.tvChapterValue.text = chapterName
+            query.chapterID = queryBean.dataChapterID?.joinToString(",")
             loadData()
         }
     }
