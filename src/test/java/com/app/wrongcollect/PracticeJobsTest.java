@@ -135,4 +135,27 @@ public class PracticeJobsTest {
         assertTrue(body, body.contains("\"TaskPics\":[]"));
         assertTrue(submit.isFinishing());
     }
+
+    /** Screens nothing in the app opens, opened as the activity manager would (W10, W11, W15-W19). */
+    @Test
+    public void screensNothingOpensRunAsFarAsTheirCode() throws Exception {
+        HomeworkJobsTest.signIn();
+        List<Intent> screens = java.util.Arrays.asList(
+                Screens.intent(com.app.wrongcollect.view.homework.submitted.CutQuestionActivity.class),
+                Screens.intent(com.app.wrongcollect.view.wrong.PracticeWrongSubmitActivity.class).putExtra("assignmentID", "pw-1"),
+                Screens.intent(com.app.wrongcollect.view.wrongpractice.WrongPracticeActivity.class),
+                Screens.intent(com.app.wrongcollect.view.wrongpractice.WrongPracticeChoiceActivity.class),
+                Screens.intent(com.app.wrongcollect.view.homework.submitted.MicroLessonPlayerActivity.class).putExtra("URL", "http://127.0.0.1/lectures/ml-1.mp4"));
+        assertEquals(java.util.Collections.emptyList(), Screens.failuresOpening(screens));
+        assertEquals(1, sent("/api/assignment/v1/wrong/pw-1/gettask").size());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.app.wrongcollect.view.homework.HomeworkFragment())
+                .add(new com.app.wrongcollect.view.homework.preview.PreviewDocumentFragment(), "document").commitNow();
+        Screens.idle(1500);
+        List<String> lists = sent("/api/assignment/v1/list");
+        assertEquals(lists.toString(), 1, lists.size());
+        assertTrue(lists.get(0), lists.get(0).contains("\"State\":1"));
+    }
 }
