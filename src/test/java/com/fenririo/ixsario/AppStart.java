@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +18,7 @@ import android.view.View;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +47,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.List;
 
 /**
@@ -54,7 +64,10 @@ import java.util.List;
  * -Dstart.screen="CLASS|action=A|data=URI|type=T|stream=URI|key=value|key:int=1|key:long=1|key:bool=true"
  * opens an activity that nothing in the app opens, as the activity manager would, with that intent, or
  * hosts such a fragment (the extras as its arguments) in a bare activity; it opens where the click list
- * has the item "@screen", else right after the launch.
+ * has the item "@screen", else right after the launch. A click item "#idName" clicks the view with that id
+ * (for controls that show no text); "@enter" presses the keyboard's action key on the focused field.
+ * -Dstart.pick=FILE answers the app's picture picks and camera captures with that file (see external()).
+ * The start grants the permissions the manifest requests, as a user allowing them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +77,8 @@ public class AppStart {
 
     private final File out = new File("target/start");
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    private final Map<ActivityController<? extends Activity>, Object[]> callers = new HashMap<>();
     private int shot;
 
     @Test
@@ -74,6 +89,10 @@ public class AppStart {
             ApiConfig.HOST = host;
         }
         Application app = RuntimeEnvironment.getApplication();
+        // The user allows what the app asks for (the permissions its manifest requests).
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (permissions != null) shadowOf(app).grantPermissions(permissions);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         capture("launch");
@@ -92,7 +111,12 @@ public class AppStart {
                 capture("type-" + text);
                 continue;
             }
-            View view = find(roots(), text.trim());
+            if (text.equals("@enter")) {
+                enter();
+                capture("enter");
+                continue;
+            }
+            View view = text.startsWith("#") ? byId(text.substring(1).trim()) : find(roots(), text.trim());
             if (view == null) {
                 write("click-" + text, "no view shows: " + text);
                 continue;
@@ -124,7 +148,7 @@ public class AppStart {
         }
         intent.setDataAndType(data, type);
         if (Activity.class.isAssignableFrom(cls)) {
-            launch(intent);
+            launch(intent, top(), -1);
             return;
         }
         Fragment fragment = (Fragment) cls.getDeclaredConstructor().newInstance();
@@ -137,31 +161,71 @@ public class AppStart {
         settle();
     }
 
-    /** Builds the activity of the intent, then each activity that one starts in turn. */
+    /**
+     * Builds the activity of the intent, pausing and stopping the one that started it as Android does; the
+     * activities it starts in turn follow in settle().
+     */
     private void launch(Intent intent) throws Exception {
-        while (intent != null && intent.getComponent() != null) {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            activities.add(controller);
-            Activity activity = controller.get();
-            settle();
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
+        launch(intent, null, -1);
     }
 
+    private void launch(Intent intent, ActivityController<? extends Activity> caller, int requestCode) throws Exception {
+        if (intent == null) return;
+        if (intent.getComponent() == null) {
+            external(intent, caller, requestCode);
+            return;
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        boolean covers = caller != null && !caller.get().isFinishing() && !stopped.contains(caller);
+        if (covers) caller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (covers) {
+            caller.stop();
+            stopped.add(caller);
+        }
+        activities.add(controller);
+        if (caller != null) callers.put(controller, new Object[] {caller, intent, requestCode});
+        settle();
+    }
+
+    /** The activity in front: the last one started that is not finishing. */
+    private ActivityController<? extends Activity> top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).get().isFinishing()) return activities.get(i);
+        }
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
-            Intent next = shadowOf(controller.get()).getNextStartedActivity();
-            if (next != null) launch(next);
+        ActivityController<? extends Activity> top = top();
+        ShadowActivity.IntentForResult next;
+        while (top != null && (next = shadowOf(top.get()).getNextStartedActivityForResult()) != null) {
+            launch(next.intent, top, next.requestCode);
         }
-        // Finished activities are taken down, and their windows with them, as Android does.
+        // Finished activities are taken down, and their windows with them, as Android does: a result goes to
+        // the activity that asked for it, which comes back to the front.
         for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
             if (controller.get().isFinishing() && activities.remove(controller)) {
-                controller.pause().stop().destroy();
+                if (stopped.remove(controller)) {
+                    controller.destroy();
+                    continue;
+                }
+                controller.pause();
+                Object[] caller = callers.remove(controller);
+                ActivityController<? extends Activity> back = caller == null ? null : (ActivityController<? extends Activity>) caller[0];
+                if (back != null && activities.contains(back) && (int) caller[2] >= 0) {
+                    shadowOf(back.get()).receiveResult((Intent) caller[1], shadowOf(controller.get()).getResultCode(),
+                            shadowOf(controller.get()).getResultIntent());
+                }
+                ActivityController<? extends Activity> front = top();
+                if (front != null && stopped.remove(front)) front.restart().resume();
+                controller.stop().destroy();
+                settle();
             }
         }
     }
@@ -175,10 +239,56 @@ public class AppStart {
         views.setAccessible(true);
         List<View> list = new ArrayList<>((List<View>) views.get(instance));
         list.removeIf(v -> !v.isShown() && v.getVisibility() != View.VISIBLE);
+        // The windows of stopped activities, and their dialogs, are hidden behind the one in front.
+        for (ActivityController<? extends Activity> controller : stopped) {
+            list.remove(controller.get().getWindow().getDecorView());
+            list.removeIf(v -> owner(v) == controller.get());
+        }
         // Activity windows first, then dialogs, then toasts, as the window manager stacks them.
         list.sort(Comparator.comparingInt(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
                 ? ((WindowManager.LayoutParams) v.getLayoutParams()).type : 0));
         return list;
+    }
+
+    private static Activity owner(View root) {
+        Context context = root.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * An intent for another app: with -Dstart.pick=FILE, a picture pick (ACTION_GET_CONTENT, also in a chooser)
+     * is answered with a copy of FILE and a camera capture (ACTION_IMAGE_CAPTURE) gets FILE written to its
+     * output, as the user's choice; any other such intent is written down.
+     */
+    private void external(Intent intent, ActivityController<? extends Activity> caller, int requestCode) throws Exception {
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        String pick = System.getProperty("start.pick", "");
+        String action = inner == null ? null : inner.getAction();
+        boolean picture = Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)
+                || MediaStore.ACTION_IMAGE_CAPTURE.equals(action);
+        if (pick.isEmpty() || caller == null || requestCode < 0 || !picture) {
+            write(String.format("%02d-external", shot), "intent for another app: " + intent + (inner != intent ? " " + inner : ""));
+            return;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        File source = new File(pick);
+        Intent result = new Intent();
+        Uri output = inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) && output != null) {
+            try (java.io.OutputStream stream = app.getContentResolver().openOutputStream(output)) {
+                Files.copy(source.toPath(), stream);
+            }
+        } else {
+            File copy = new File(app.getCacheDir(), source.getName());
+            Files.copy(source.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            result.setData(Uri.fromFile(copy));
+        }
+        write(String.format("%02d-external", shot), "answered " + action + " with " + pick);
+        shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, result);
+        settle();
     }
 
     private void capture(String name) throws Exception {
@@ -235,6 +345,33 @@ public class AppStart {
             }
         }
         write("type-" + idName, "no text field with id: " + idName);
+    }
+
+    /** The shown view with that id name, top window first. */
+    private View byId(String idName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = id == 0 ? null : roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    /** The keyboard's action key (search, done, ...) on the focused field. */
+    private void enter() throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findFocus();
+            if (view instanceof TextView) {
+                int action = ((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) view).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                settle();
+                return;
+            }
+        }
+        write("enter", "no focused text field");
     }
 
     private View find(List<View> roots, String text) {
