@@ -43,6 +43,12 @@ public class PrinterStatusTest {
         filter.addAction(BluetoothAPI.PAPER_STATUS);
         filter.addAction("net.snbc.android.BLUETHOOTH_STATUS");
         app.registerReceiver(new PocketPrinterBroadcastReceiver(), filter);
+        // The pocket SDK keeps one instance for the process, with the first application and reader
+        // thread; a fresh process (as on a phone) starts without one.
+        java.lang.reflect.Field instance = BluetoothAPI.class.getDeclaredField("bluetoothManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
         BluetoothPrinterDevices.install("U1-0001=00:15:83:11:22:33");
         assertEquals(100, PrinterDeviceController.getInstance().connect("00:15:83:11:22:33", "U1-0001").getCode());
 
