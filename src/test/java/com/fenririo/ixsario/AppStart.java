@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.print.BluetoothPrinterDevices;
 import com.fenririo.business.api.ApiConfig;
 
 import org.junit.Test;
@@ -67,7 +68,9 @@ import java.util.List;
  * has the item "@screen", else right after the launch. A click item "#idName" clicks the view with that id
  * (for controls that show no text); "@enter" presses the keyboard's action key on the focused field.
  * -Dstart.pick=FILE answers the app's picture picks and camera captures with that file (see external()).
- * The start grants the permissions the manifest requests, as a user allowing them.
+ * The start grants the permissions the manifest requests and allows each permission request, as a user would. "@back" presses Back.
+ * -Dstart.bluetooth="name=mac,..." puts those Bluetooth printers around the phone (BluetoothPrinterDevices)
+ * and writes what they received under target/start at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +96,8 @@ public class AppStart {
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) shadowOf(app).grantPermissions(permissions);
+        String bluetooth = System.getProperty("start.bluetooth", "");
+        if (!bluetooth.isEmpty()) BluetoothPrinterDevices.install(bluetooth);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         capture("launch");
@@ -111,6 +116,12 @@ public class AppStart {
                 capture("type-" + text);
                 continue;
             }
+            if (text.equals("@back")) {
+                top().get().onBackPressed();
+                settle();
+                capture("back");
+                continue;
+            }
             if (text.equals("@enter")) {
                 enter();
                 capture("enter");
@@ -125,6 +136,7 @@ public class AppStart {
             settle();
             capture("click-" + text);
         }
+        if (!bluetooth.isEmpty()) BluetoothPrinterDevices.writeReport(out);
     }
 
     /** Opens the activity of -Dstart.screen with its intent, or hosts the fragment in a bare activity. */
@@ -264,6 +276,16 @@ public class AppStart {
      * output, as the user's choice; any other such intent is written down.
      */
     private void external(Intent intent, ActivityController<? extends Activity> caller, int requestCode) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && caller != null) {
+            // The permission dialog: the user allows.
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            Intent result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names == null ? 0 : names.length]);
+            shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, result);
+            settle();
+            return;
+        }
         Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
         String pick = System.getProperty("start.pick", "");
         String action = inner == null ? null : inner.getAction();
