@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -66,7 +67,7 @@ import java.util.List;
  * opens an activity that nothing in the app opens, as the activity manager would, with that intent, or
  * hosts such a fragment (the extras as its arguments) in a bare activity; it opens where the click list
  * has the item "@screen", else right after the launch. A click item "#idName" clicks the view with that id
- * (for controls that show no text); "@enter" presses the keyboard's action key on the focused field.
+ * (for controls that show no text), "#idName:N" its child N; "@enter" presses the keyboard's action key on the focused field.
  * -Dstart.pick=FILE answers the app's picture picks and camera captures with that file (see external()).
  * The start grants the permissions the manifest requests and allows each permission request, as a user would. "@back" presses Back.
  * -Dstart.bluetooth="name=mac,..." puts those Bluetooth printers around the phone (BluetoothPrinterDevices)
@@ -339,7 +340,8 @@ public class AppStart {
     }
 
     private void collect(View view, StringBuilder texts) {
-        if (!view.isShown()) return;
+        // Views off the screen (the other pages of a pager) are not seen.
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) texts.append(text).append('\n');
@@ -371,6 +373,12 @@ public class AppStart {
 
     /** The shown view with that id name, top window first. */
     private View byId(String idName) throws Exception {
+        if (idName.contains(":")) {
+            // "idName:N": child N of that view (icons in a bar that have no id of their own).
+            View parent = byId(idName.substring(0, idName.indexOf(':')));
+            int child = Integer.parseInt(idName.substring(idName.indexOf(':') + 1));
+            return parent instanceof ViewGroup && child < ((ViewGroup) parent).getChildCount() ? ((ViewGroup) parent).getChildAt(child) : null;
+        }
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         List<View> roots = roots();
@@ -405,7 +413,7 @@ public class AppStart {
     }
 
     private View find(View view, String text) {
-        if (!view.isShown()) return null;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
