@@ -110,13 +110,13 @@ public class LessonsAndVideosTest {
     public void trialLessonOpensItsListAndPlaysTheFirst() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailClassBookFragment("2")).commitNow();
-        Screens.waitFor(() -> find(host.getWindow().getDecorView(), "去体验") != null);
-        find(host.getWindow().getDecorView(), "去体验").performClick();
+        Screens.waitFor(() -> Screens.withText(host.getWindow().getDecorView(), "去体验") != null);
+        Screens.withText(host.getWindow().getDecorView(), "去体验").performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TrailLessonItemListActivity.class.getName(), next.getComponent().getClassName());
 
         Activity list = Robolectric.buildActivity(TrailLessonItemListActivity.class, next).setup().get();
-        Screens.waitFor(() -> find(list.getWindow().getDecorView(), "1.有理数的概念") != null);
+        Screens.waitFor(() -> Screens.withText(list.getWindow().getDecorView(), "1.有理数的概念") != null);
         assertTrue(requested("POST /jtds/trial/get").get(0).contains("\"course_id\":\"101\",\"category_id\":\"2\""));
         assertEquals(List.of("时长：8分30秒", "1.有理数的概念", "播放中", "体验版", "时长：10分5秒", "2.数轴与相反数", "体验版",
                 "时长：未知", "3.绝对值", "体验版"), texts(list.findViewById(R.id.rv)));
@@ -127,11 +127,11 @@ public class LessonsAndVideosTest {
     public void timetableShowsTheStageCategoriesAndAMatchedFaceOpensTheLessons() throws Exception {
         AccountHolder.getInstance().getBean().getMtUser().setStageID(34);
         TimeTableActivity table = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
-        Screens.waitFor(() -> find(table.getWindow().getDecorView(), "去学习") != null);
+        Screens.waitFor(() -> Screens.withText(table.getWindow().getDecorView(), "去学习") != null);
         List<String> tabs = texts(table.findViewById(R.id.slidingTabLayout));
         assertEquals(List.of("同步精讲", "名师直播", "期末复习"), tabs);
 
-        View go = find(table.getWindow().getDecorView(), "去学习");
+        View go = Screens.withText(table.getWindow().getDecorView(), "去学习");
         go.performClick();
         Screens.waitFor(() -> !requested("POST /jtds/student/face/get").isEmpty());
         assertTrue(requested("POST /jtds/student/face/get").contains("{\"id\":\"sample-student-1\"}"));
@@ -153,14 +153,14 @@ public class LessonsAndVideosTest {
     public void aLessonWithoutVipOrWithoutAFaceShowsItsNotice() throws Exception {
         answers.put("/jtds/student/face/get", "{\"code\":200,\"result\":{\"isSuccess\":false,\"message\":\"\",\"data\":\"\"}}");
         TimeTableActivity table = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
-        Screens.waitFor(() -> find(table.getWindow().getDecorView(), "联系学管") != null);
-        find(table.getWindow().getDecorView(), "联系学管").performClick();
+        Screens.waitFor(() -> Screens.withText(table.getWindow().getDecorView(), "联系学管") != null);
+        Screens.withText(table.getWindow().getDecorView(), "联系学管").performClick();
         Screens.idle(500);
         assertEquals("没有权限，请联系学管老师", dialogMessage(table));
         assertTrue(requested("POST /jtds/student/face/get").isEmpty());
 
         table.getSupportFragmentManager().beginTransaction().remove(table.getSupportFragmentManager().findFragmentByTag("CommonDialog")).commitNow();
-        find(table.getWindow().getDecorView(), "去学习").performClick();
+        Screens.withText(table.getWindow().getDecorView(), "去学习").performClick();
         Screens.waitFor(() -> "您尚未录制人脸，是否现在录入？".equals(dialogMessage(table)));
         assertEquals("您尚未录制人脸，是否现在录入？", dialogMessage(table));
     }
@@ -170,7 +170,7 @@ public class LessonsAndVideosTest {
     public void paidLessonsListTheCategoryAndPlayTheFirst() throws Exception {
         Intent intent = Screens.intent(LessonItemListActivity.class).putExtra("DocumentName", "102").putExtra("ConnectedName", "一元一次方程");
         Activity list = Robolectric.buildActivity(LessonItemListActivity.class, intent).setup().get();
-        Screens.waitFor(() -> find(list.getWindow().getDecorView(), "播放中") != null);
+        Screens.waitFor(() -> Screens.withText(list.getWindow().getDecorView(), "播放中") != null);
         assertTrue(requested("POST /jtds/student/resource").get(0).contains("\"categoryId\":\"102\""));
         assertEquals(List.of("时长：10分20秒", "1.一元一次方程的解法", "播放中"), texts(list.findViewById(R.id.rv)).subList(0, 3));
         assertEquals("一元一次方程", ((TextView) list.findViewById(R.id.tvCC)).getText().toString());
@@ -180,7 +180,7 @@ public class LessonsAndVideosTest {
     @Test
     public void collectedVideosFollowAndUnfollowTheTeacher() throws Exception {
         Activity mine = Robolectric.buildActivity(MyCollectionVideoActivity.class).setup().get();
-        Screens.waitFor(() -> find(mine.getWindow().getDecorView(), "一元一次方程应用题") != null);
+        Screens.waitFor(() -> Screens.withText(mine.getWindow().getDecorView(), "一元一次方程应用题") != null);
         assertTrue(requested("POST /api/microlecture/v1/getfavorites").contains("{\"StartID\":0,\"Count\":10}"));
         TextView love = (TextView) ((ViewGroup) ((RecyclerView) mine.findViewById(R.id.rv)).getChildAt(0)).findViewById(R.id.btnLove);
         assertEquals("关注", love.getText().toString());
@@ -253,7 +253,7 @@ public class LessonsAndVideosTest {
 
         Intent intent = Screens.intent(SearchHeadlinesActivity.class).putExtra("key", "方程");
         Activity search = Robolectric.buildActivity(SearchHeadlinesActivity.class, intent).setup().get();
-        Screens.waitFor(() -> find(search.getWindow().getDecorView(), "一元一次方程应用题") != null);
+        Screens.waitFor(() -> Screens.withText(search.getWindow().getDecorView(), "一元一次方程应用题") != null);
         assertTrue(requested("POST /api/microlecture/v1/selectshared").contains("{\"StartID\":0,\"Count\":10,\"key\":\"方程\"}"));
     }
 
@@ -261,7 +261,7 @@ public class LessonsAndVideosTest {
     @Test
     public void articleListOpensTheDetailAndCountsTheView() throws Exception {
         Activity list = Robolectric.buildActivity(TopStudentExperienceActivity.class).setup().get();
-        Screens.waitFor(() -> find(list.getWindow().getDecorView(), "如何陪孩子整理错题") != null);
+        Screens.waitFor(() -> Screens.withText(list.getWindow().getDecorView(), "如何陪孩子整理错题") != null);
         assertEquals(1, requested("GET /api/experience/v1/get/1").size());
         View row = ((RecyclerView) list.findViewById(R.id.tvTopStudentExp)).getChildAt(0);
         row.performClick();
@@ -306,17 +306,6 @@ public class LessonsAndVideosTest {
         Intent last = null, next;
         while ((next = shadow.getNextStartedActivity()) != null) last = next;
         return last;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(View view) {

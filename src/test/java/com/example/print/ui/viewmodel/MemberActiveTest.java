@@ -112,19 +112,8 @@ public class MemberActiveTest {
     /** The view showing that text in a shown dialog. */
     private static View shown(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View found = dialog.isShowing() ? Screens.withText(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }
