@@ -124,6 +124,15 @@ public class MineJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), texts);
     }
 
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private String requests() {
         return String.join("\n", server.requests());
     }
@@ -228,6 +237,26 @@ public class MineJobsTest {
         assertNotNull(withText(root, "365天会员"));
         assertNotNull(withText(root, "6个月会员"));
         assertEquals(null, withText(root, "1个月会员"));
+    }
+
+    @Test
+    public void buyingTheSelectedPackageCreatesAnOrderAndStaysUnpaidWithoutWeChat() throws Exception {
+        answers.put("/getuserspacesize", "{\"IsSuccess\":true,\"Data\":{\"CurSize\":20480,\"AllSize\":1024}}");
+        answers.put("/memberinfo", "{\"IsSuccess\":true,\"Data\":{\"MemberLevel\":1,\"MemberEndTime\":\"2027-12-31T23:59:59\"}}");
+        answers.put("/getsystemdatetime", "{\"IsSuccess\":true,\"Data\":\"2026-12-17 08:00:00\"}");
+        answers.put("/memberrecharge/create", "{\"IsSuccess\":true,\"Data\":\"o9\"}");
+        answers.put("/unifiedorder/o9", "{\"IsSuccess\":true,\"Data\":\"{\\\"appid\\\":\\\"YOUR_WECHAT_APP_ID\\\",\\\"partnerid\\\":\\\"p\\\",\\\"noncestr\\\":\\\"n\\\",\\\"prepayid\\\":\\\"p9\\\",\\\"sign\\\":\\\"s\\\",\\\"timestamp\\\":\\\"1797465600\\\"}\"}");
+        com.fenririo.ixsario.ui.view.main.MemberCenterActivity a =
+                Robolectric.buildActivity(com.fenririo.ixsario.ui.view.main.MemberCenterActivity.class).setup().get();
+        Screens.idle(1500);
+        // The package grid holds the three fixed packages, the first one chosen.
+        assertEquals(3, firstList(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        click(a.getWindow().getDecorView(), "立即续费");
+        dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
+        Screens.idle(1500);
+        assertTrue(requests(), requests().contains("POST /api/member/v1/student/memberrecharge/create {\"MemberID\":\"1\",\"OrderMoney\":30.0}"));
+        assertTrue(requests(), requests().contains("PUT /api/member/v1/student/memberrecharge/unifiedorder/o9"));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
     private AboutActivity checkUpdate(String version) throws Exception {
