@@ -224,16 +224,18 @@ public class AppStart {
         // the activity that asked for it, which comes back to the front.
         for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
             if (controller.get().isFinishing() && activities.remove(controller)) {
-                if (stopped.remove(controller)) {
-                    controller.destroy();
-                    continue;
-                }
-                controller.pause();
+                boolean covered = stopped.remove(controller);
+                if (!covered) controller.pause();
                 Object[] caller = callers.remove(controller);
                 ActivityController<? extends Activity> back = caller == null ? null : (ActivityController<? extends Activity>) caller[0];
                 if (back != null && activities.contains(back) && (int) caller[2] >= 0) {
                     shadowOf(back.get()).receiveResult((Intent) caller[1], shadowOf(controller.get()).getResultCode(),
                             shadowOf(controller.get()).getResultIntent());
+                }
+                if (covered) {
+                    controller.destroy();
+                    settle();
+                    continue;
                 }
                 ActivityController<? extends Activity> front = top();
                 if (front != null && stopped.remove(front)) front.restart().resume();
