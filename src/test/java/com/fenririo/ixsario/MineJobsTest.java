@@ -86,19 +86,8 @@ public class MineJobsTest {
         answers.put("/v2/studentjoin", "{\"IsSuccess\":true,\"OutputMessage\":\"加入成功\",\"Data\":{\"Data\":\"t-3\",\"SchoolID\":\"s9\",\"SchoolName\":\"扫码学校\",\"ClassID\":\"c9\"}}");
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     private static void click(View root, String text) throws InterruptedException {
-        View v = withText(root, text);
+        View v = Screens.withText(root, text);
         assertNotNull("no view shows " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -142,8 +131,8 @@ public class MineJobsTest {
         MyClassActivity a = Robolectric.buildActivity(MyClassActivity.class).setup().get();
         Screens.idle(1500);
         View root = a.getWindow().getDecorView();
-        assertNotNull(withText(root, "2025级1班"));
-        assertNotNull(withText(root, "培训学校"));
+        assertNotNull(Screens.withText(root, "2025级1班"));
+        assertNotNull(Screens.withText(root, "培训学校"));
         // The add icon is the third icon of the bar: it asks for the class number.
         ViewGroup bar = a.findViewById(R.id.llExtend);
         bar.getChildAt(2).performClick();
@@ -220,8 +209,8 @@ public class MineJobsTest {
         // The profile screen shows the saved values once the storage info is there.
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         Screens.idle(1500);
-        assertNotNull(withText(info.getWindow().getDecorView(), "小明同学"));
-        assertNotNull(withText(info.getWindow().getDecorView(), "张小明"));
+        assertNotNull(Screens.withText(info.getWindow().getDecorView(), "小明同学"));
+        assertNotNull(Screens.withText(info.getWindow().getDecorView(), "张小明"));
     }
 
     @Test
@@ -234,9 +223,9 @@ public class MineJobsTest {
         Screens.idle(1500);
         View root = a.getWindow().getDecorView();
         assertTrue(requests(), requests().contains("POST /api/member/v1/student/memberrecharge/list {\"OrderState\":\"0\"}"));
-        assertNotNull(withText(root, "365天会员"));
-        assertNotNull(withText(root, "6个月会员"));
-        assertEquals(null, withText(root, "1个月会员"));
+        assertNotNull(Screens.withText(root, "365天会员"));
+        assertNotNull(Screens.withText(root, "6个月会员"));
+        assertEquals(null, Screens.withText(root, "1个月会员"));
     }
 
     @Test
