@@ -212,8 +212,9 @@ public class HomeworkJobsTest {
         Screens.idle(1000);
         List<String> lists = sent("/api/assignment/v1/list");
         assertEquals(lists.toString(), 2, lists.size());
-        assertTrue(lists.get(0), lists.get(0).contains("\"State\":3"));
-        assertTrue(lists.get(1), lists.get(1).contains("\"State\":2"));
+        // The two reloads run at once, so they may reach the server in either order.
+        assertTrue(lists.toString(), lists.stream().anyMatch(b -> b.contains("\"State\":3")));
+        assertTrue(lists.toString(), lists.stream().anyMatch(b -> b.contains("\"State\":2")));
         // Opened without the extra, the camera still gets the app's file provider authority.
         assertEquals("PhotoPicker", HomeworkActivity.authority);
     }
