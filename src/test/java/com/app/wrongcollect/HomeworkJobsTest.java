@@ -137,7 +137,7 @@ public class HomeworkJobsTest {
         return activity;
     }
 
-    private void confirm(FragmentActivity activity) throws InterruptedException {
+    static void confirm(FragmentActivity activity) throws InterruptedException {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("confirm dialog", dialog);
         dialog.getView().findViewById(com.fenririo.mistakesbookui.R.id.btnConfirm).performClick();

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.wrongcollect.view.homework.MicroExercisesActivity;
@@ -106,13 +105,6 @@ public class PracticeJobsTest {
         assertEquals(2, sent("/api/assignment/v1/simq-1/similarquestion").size());
     }
 
-    private void confirm(FragmentActivity activity) throws InterruptedException {
-        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("CommonDialog");
-        assertNotNull("confirm dialog", dialog);
-        dialog.getView().findViewById(com.fenririo.mistakesbookui.R.id.btnConfirm).performClick();
-        Screens.idle(1500);
-    }
-
     @Test
     public void practiceWrongTaskIsSubmittedWithTheMarkOfEachQuestion() throws Exception {
         HomeworkJobsTest.signIn();
@@ -126,7 +118,7 @@ public class PracticeJobsTest {
         PracticeWrongSubmitNewActivity submit = open(PracticeWrongSubmitNewActivity.class, next);
         HomeworkJobsTest.click(root(submit), "A");
         HomeworkJobsTest.click(root(submit), "提交");
-        confirm(submit);
+        HomeworkJobsTest.confirm(submit);
         List<String> submitted = sent("/api/assignment/v1/wrong/submittask");
         assertEquals(server.requests().toString(), 1, submitted.size());
         String body = submitted.get(0);
