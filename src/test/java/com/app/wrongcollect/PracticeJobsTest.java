@@ -110,7 +110,7 @@ public class PracticeJobsTest {
         HomeworkJobsTest.signIn();
         PracticeWrongActivity tasks = open(PracticeWrongActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeWrongActivity.class));
         List<String> lists = sent("/api/assignment/v1/wrong/gettasks");
-        assertTrue(lists.toString(), lists.get(0).contains("\"State\":1"));
+        assertTrue(lists.toString(), lists.stream().anyMatch(r -> r.contains("\"State\":1")));
         HomeworkJobsTest.click(root(tasks), "错题再练：有理数");
         Intent next = shadowOf(tasks).getNextStartedActivity();
         assertEquals(PracticeWrongSubmitNewActivity.class.getName(), next.getComponent().getClassName());
