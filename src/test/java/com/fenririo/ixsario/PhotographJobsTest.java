@@ -90,6 +90,7 @@ public class PhotographJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         IxsaRioApplication.initSDK();
+        storageEndpoint = "http://127.0.0.1:9";
         AccountHolder.getInstance().loginIn(GsonUtils.fromJson("{\"Token\":\"t-1\",\"SchoolName\":\"第一中学\","
                 + "\"User\":{\"ID\":\"u1\",\"Account\":\"13800000000\",\"FullName\":\"测试学生\"},"
                 + "\"MtUser\":{\"ID\":\"m1\",\"AreaID\":\"110108\",\"StageID\":31,\"Grade\":\"七年级\"}}", SingInBean.DataBean.class));
@@ -210,7 +211,11 @@ public class PhotographJobsTest {
     @Rule
     public final LocalApiServer api = new LocalApiServer(path -> path.endsWith("/api/folder/v1/getuserfolders")
             ? LocalApiServer.json(FOLDERS)
-            : LocalApiServer.json("{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"HWEndpoint\":\"http://127.0.0.1:9\",\"HWTempAK\":\"plain-ak\",\"HWTempSK\":\"plain-sk\",\"BucketUser\":\"user\"}}"));
+            : LocalApiServer.json("{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"HWEndpoint\":\"" + storageEndpoint
+                    + "\",\"HWTempAK\":\"plain-ak\",\"HWTempSK\":\"plain-sk\",\"HWTempExpires\":\"Dec 31, 2099\",\"BucketUser\":\"user\"}}"));
+
+    /** Where the storage info says the object storage is. */
+    static String storageEndpoint = "http://127.0.0.1:9";
 
     /** The picture-search host, reached as the hosts file maps it in a run. */
     static MockWebServer searchHost(String answer) throws Exception {
@@ -275,6 +280,47 @@ public class PhotographJobsTest {
         assertEquals("上传图片失败", latestToast());
         assertTrue(api.requests().stream().anyMatch(r -> r.startsWith("GET /api/utility/v1/gethwstorageinfo")));
         assertTrue(api.requests().stream().noneMatch(r -> r.contains("wrong/v1/create")));
+    }
+
+    @Test
+    public void aSubjectsCameraAddsThePictureToThatSubjectAtOnce() throws Exception {
+        MockWebServer storage = new MockWebServer();
+        storage.enqueue(new okhttp3.mockwebserver.MockResponse());
+        storage.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        storageEndpoint = "http://127.0.0.1:" + storage.getPort();
+        // As in a subject's book: its list got the storage prefix first (the key can't decrypt the
+        // storage info's AK/SK; the info is kept and has not expired).
+        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.isInit().set(0);
+        PhotographRulesTest.Host book = Robolectric.buildActivity(PhotographRulesTest.Host.class).setup().get();
+        book.getViewModel(com.ixsario.appcommom.viewmodel.SASViewModel.class).getSchoolSAS();
+        Screens.waitFor(() -> book.events.contains(com.ixsario.appcommom.viewmodel.SASViewModel.EVENT_ON_OBTAIN_SUC));
+
+        CameraActivity.start(book, "f-math");
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started(book, CameraActivity.class)).setup().get();
+        Screens.idle(500);
+        shoot(camera.findViewById(R.id.cameraView), questionPng());
+        String folder = started(camera, HandleSinglePictureActivity.class).getStringExtra("FolderID");
+        assertEquals("f-math", folder);
+
+        searchHost("{\"result\":false}");
+        PreviewProcessedPictureActivity.Companion.start4Result(camera, 742, questionBitmap(), true, folder);
+        PreviewProcessedPictureActivity preview = Robolectric.buildActivity(PreviewProcessedPictureActivity.class,
+                started(camera, PreviewProcessedPictureActivity.class)).setup().visible().get();
+        Screens.idle(500);
+        preview.findViewById(R.id.btnAdd2Book).performClick();
+        assertEquals(null, started(preview, SubjectSelectorActivity.class));
+        Screens.waitFor(() -> storage.getRequestCount() > 0);
+        RecordedRequest put = storage.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+        storage.shutdown();
+        assertEquals("PUT", put.getMethod());
+        // The object key as the storage reads it (the SDK sends its slashes encoded).
+        String key = java.net.URLDecoder.decode(put.getPath(), "UTF-8").substring("/user/".length());
+        assertTrue(key, key.startsWith("u1/f-math/"));
+        assertTrue(put.getBodySize() > 0);
+        Screens.waitFor(() -> "加入成功".equals(latestToast()));
+        String create = api.requests().stream().filter(r -> r.startsWith("POST /api/wrong/v1/create")).findFirst().orElse("");
+        assertTrue(create, create.contains("\"FolderID\":\"f-math\"") && create.contains("\"PicWidth\":120")
+                && create.contains("\"PicFile\":\"" + key + "\""));
     }
 
     /** The text the latest toast shows (the app's toasts carry their own text view). */
