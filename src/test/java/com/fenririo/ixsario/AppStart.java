@@ -13,7 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.util.DisplayMetrics;
@@ -39,6 +44,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +79,10 @@ import java.util.List;
  * -Dstart.pick=FILE answers the app's picture picks and camera captures with that file (see external()).
  * The start grants the permissions the manifest requests and allows each permission request, as a user would. "@back" presses Back.
  * -Dstart.bluetooth="name=mac,..." puts those Bluetooth printers around the phone (BluetoothPrinterDevices)
- * and writes what they received under target/start at the end.
+ * and writes what they received under target/start at the end. -Dstart.display=WxH gives the phone a
+ * display of W x H pixels (e.g. 782x480); -Dstart.wifi=SSID puts the phone on that Wi-Fi network. The
+ * phone's external storage is mounted. Toasts shown since the last step are listed with its texts, and a
+ * crash on another thread is written as NN-crash.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +95,18 @@ public class AppStart {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final Map<ActivityController<? extends Activity>, Object[]> callers = new HashMap<>();
     private int shot;
+    private int toastsSeen;
+    private Thread.UncaughtExceptionHandler appCrashHandler;
+    private final Thread.UncaughtExceptionHandler crashLog = (thread, error) -> {
+        java.io.StringWriter trace = new java.io.StringWriter();
+        error.printStackTrace(new java.io.PrintWriter(trace));
+        try {
+            write(String.format("%02d-crash", shot), "FATAL EXCEPTION in " + thread.getName() + "\n" + trace);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (appCrashHandler != null) appCrashHandler.uncaughtException(thread, error);
+    };
 
     @Test
     public void start() throws Exception {
@@ -99,6 +122,23 @@ public class AppStart {
         if (permissions != null) shadowOf(app).grantPermissions(permissions);
         String bluetooth = System.getProperty("start.bluetooth", "");
         if (!bluetooth.isEmpty()) BluetoothPrinterDevices.install(bluetooth);
+        // A phone's storage is there to use (Robolectric starts with it removed).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String display = System.getProperty("start.display", "");
+        if (!display.isEmpty()) {
+            String[] size = display.split("x");
+            RuntimeEnvironment.setQualifiers("w" + size[0] + "dp-h" + size[1] + "dp"
+                    + (Integer.parseInt(size[0]) > Integer.parseInt(size[1]) ? "-land" : "-port") + "-mdpi");
+        }
+        String wifi = System.getProperty("start.wifi", "");
+        if (!wifi.isEmpty()) {
+            NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setSSID(wifi);
+            shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
         capture("launch");
@@ -211,6 +251,13 @@ public class AppStart {
 
     @SuppressWarnings("unchecked")
     private void settle() throws Exception {
+        // A crash on another thread is written down as the device's log would show it, before the app's
+        // own crash handler (which may end the process) takes it.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != crashLog) {
+            appCrashHandler = current;
+            Thread.setDefaultUncaughtExceptionHandler(crashLog);
+        }
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -333,12 +380,29 @@ public class AppStart {
             texts.append("# window ").append(root.getClass().getSimpleName()).append('\n');
             collect(root, texts);
         }
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            android.widget.Toast toast = toasts.get(toastsSeen);
+            Field text = android.widget.Toast.class.getDeclaredField("mText");
+            text.setAccessible(true);
+            texts.append("# toast ").append(text.get(toast) != null ? text.get(toast) : toastText(toast.getView())).append('\n');
+        }
         String base = String.format("%02d-%s", ++shot, name.replaceAll("[^\\p{L}\\p{N}_-]", "_"));
         try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         Activity top = activities.isEmpty() ? null : activities.get(activities.size() - 1).get();
         write(base, "activity: " + (top == null ? "none" : top.getClass().getName()) + "\n" + texts);
+    }
+
+    /** The texts of a custom toast's view, which is never attached here. */
+    private static String toastText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(toastText(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private void collect(View view, StringBuilder texts) {
