@@ -238,12 +238,14 @@ public class MineJobsTest {
         com.fenririo.ixsario.ui.view.main.MemberCenterActivity a =
                 Robolectric.buildActivity(com.fenririo.ixsario.ui.view.main.MemberCenterActivity.class).setup().get();
         Screens.idle(1500);
-        // The package grid holds the three fixed packages, the first one chosen.
-        assertEquals(3, firstList(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        // The package grid lays out the three fixed packages; the student picks the second.
+        RecyclerView grid = firstList(a.getWindow().getDecorView());
+        assertEquals(3, grid.getChildCount());
+        grid.getChildAt(1).performClick();
         click(a.getWindow().getDecorView(), "立即续费");
         dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
         Screens.idle(1500);
-        assertTrue(requests(), requests().contains("POST /api/member/v1/student/memberrecharge/create {\"MemberID\":\"1\",\"OrderMoney\":30.0}"));
+        assertTrue(requests(), requests().contains("POST /api/member/v1/student/memberrecharge/create {\"MemberID\":\"2\",\"OrderMoney\":159.0}"));
         assertTrue(requests(), requests().contains("PUT /api/member/v1/student/memberrecharge/unifiedorder/o9"));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
