@@ -19,6 +19,7 @@ import com.example.print.ui.view.print.PrintPreviewPoooliHTMLActivity;
 import android.net.Uri;
 import com.ixsario.appcommom.ui.funct.CropPictureActivity;
 import com.ixsario.appcommom.ui.funct.camerapic.CameraSingleActivity;
+import com.app.wrongcollect.view.wrong.PracticeWrongSubmitNewActivity;
 import java.util.Arrays;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.print.ui.view.print.PrintPreviewMultipleActivity;
@@ -211,6 +212,7 @@ public class PhotographJobsTest {
     @Rule
     public final LocalApiServer api = new LocalApiServer(path -> path.endsWith("/api/folder/v1/getuserfolders")
             ? LocalApiServer.json(FOLDERS)
+            : path.endsWith("/wrong/pw-1/gettask") ? LocalApiServer.json(sample("api/assignment/v1/wrong/pw-1/gettask.json"))
             : LocalApiServer.json("{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"HWEndpoint\":\"" + storageEndpoint
                     + "\",\"HWTempAK\":\"plain-ak\",\"HWTempSK\":\"plain-sk\",\"HWTempExpires\":\"Dec 31, 2099\",\"BucketUser\":\"user\"}}"));
 
@@ -321,6 +323,39 @@ public class PhotographJobsTest {
         String create = api.requests().stream().filter(r -> r.startsWith("POST /api/wrong/v1/create")).findFirst().orElse("");
         assertTrue(create, create.contains("\"FolderID\":\"f-math\"") && create.contains("\"PicWidth\":120")
                 && create.contains("\"PicFile\":\"" + key + "\""));
+    }
+
+    static String sample(String path) {
+        try {
+            return new String(Files.readAllBytes(new File("stubs/server/data", path).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void thePracticeSubmissionsAddTileTakesAPictureAndItsUploadEndsAtTheHiddenKey() throws Exception {
+        PracticeWrongSubmitNewActivity submit = Robolectric.buildActivity(PracticeWrongSubmitNewActivity.class,
+                Screens.intent(PracticeWrongSubmitNewActivity.class).putExtra("assignmentID", "pw-1")).setup().visible().get();
+        Screens.idle(1000);
+        RecyclerView pictures = submit.findViewById(R.id.rvPics);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The add tile: the grid's only child, no id or text of its own.
+        pictures.getChildAt(0).performClick();
+        Screens.idle(500);
+        Intent camera = started(submit, CameraSingleActivity.class);
+        assertNotNull(camera);
+        PictureResultGetter.set(questionBitmap());
+        shadowOf(submit).receiveResult(camera, Activity.RESULT_OK, null);
+        Screens.idle(300);
+        assertEquals("the picture and the add tile", 2, pictures.getAdapter().getItemCount());
+
+        submit.findViewById(R.id.btnSubmit).performClick();
+        confirmDialog(submit);
+        Screens.waitFor(() -> api.requests().stream().anyMatch(r -> r.startsWith("GET /api/utility/v1/gethwstorageinfo")));
+        Screens.idle(1000);
+        assertTrue(api.requests().stream().noneMatch(r -> r.contains("submittask")));
     }
 
     /** The text the latest toast shows (the app's toasts carry their own text view). */
