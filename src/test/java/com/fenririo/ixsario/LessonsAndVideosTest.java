@@ -201,6 +201,8 @@ public class LessonsAndVideosTest {
         Intent intent = Screens.intent(HeadlinesDetailActivity.class).putExtra("data", bean.getData().get(0));
         HeadlinesDetailActivity detail = Robolectric.buildActivity(HeadlinesDetailActivity.class, intent).setup().get();
         TextView collect = detail.findViewById(R.id.tvCollect), follow = detail.findViewById(R.id.btnFollow), praise = detail.findViewById(R.id.tvPraise);
+        // The teacher and the buttons sit under the player, on the screen.
+        assertTrue(detail.findViewById(R.id.tvName).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("收藏", collect.getText().toString());
         detail.findViewById(R.id.btnCollect).performClick();
         Screens.waitFor(() -> "取消收藏".contentEquals(collect.getText()));
@@ -249,9 +251,14 @@ public class LessonsAndVideosTest {
         Screens.waitFor(() -> !requested("POST /api/microlecture/v1/byshared").isEmpty());
         assertEquals(List.of("推荐", "关注", "数学", "物理", "化学", "生物", "语文", "英语", "政治", "历史", "地理", "科学"),
                 texts(host.findViewById(R.id.slidingTabLayout)));
-        assertTrue(requested("POST /api/microlecture/v1/byshared").get(0).contains("\"StageSubjectID\":\"0\""));
+        assertTrue(requested("POST /api/microlecture/v1/byshared").contains("{\"StartID\":0,\"Count\":10,\"StageSubjectID\":\"0\"}"));
 
-        Intent intent = Screens.intent(SearchHeadlinesActivity.class).putExtra("key", "方程");
+        // The keyboard's action key on the search field opens the search with the typed key.
+        TextView field = host.findViewById(R.id.etSearch);
+        field.setText("方程");
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchHeadlinesActivity.class.getName(), intent.getComponent().getClassName());
         Activity search = Robolectric.buildActivity(SearchHeadlinesActivity.class, intent).setup().get();
         Screens.waitFor(() -> Screens.withText(search.getWindow().getDecorView(), "一元一次方程应用题") != null);
         assertTrue(requested("POST /api/microlecture/v1/selectshared").contains("{\"StartID\":0,\"Count\":10,\"key\":\"方程\"}"));
