@@ -150,4 +150,31 @@ public class PracticeJobsTest {
         assertEquals(lists.toString(), 1, lists.size());
         assertTrue(lists.get(0), lists.get(0).contains("\"State\":1"));
     }
+
+    /** W17: the type picker offers 全部 and the types of the student's stage (0), then reloads with the pick. */
+    @Test
+    public void wrongPracticeChoiceOffersTheTypesOfItsStage() throws Exception {
+        HomeworkJobsTest.signIn();
+        com.app.wrongcollect.view.wrongpractice.WrongPracticeChoiceActivity choice = open(
+                com.app.wrongcollect.view.wrongpractice.WrongPracticeChoiceActivity.class,
+                Screens.intent(com.app.wrongcollect.view.wrongpractice.WrongPracticeChoiceActivity.class));
+        HomeworkJobsTest.click(root(choice), "全部");
+        assertEquals(1, sent("/api/base/v1/stagesubjectquestiontype/get").size());
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker wheel = firstWheel(picker);
+        assertEquals(java.util.Arrays.asList("全部", "单选题", "判断题", "解答题"), java.util.Arrays.asList(wheel.getDisplayedValues()));
+        HomeworkJobsTest.click(picker, "确定");
+        List<String> lists = sent("/api/wrong/v1/select");
+        assertEquals(2, lists.size());
+        assertTrue(lists.get(1), lists.get(1).contains("\"QuestionTypeID\":0"));
+    }
+
+    private static android.widget.NumberPicker firstWheel(View view) {
+        if (view instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.NumberPicker found = firstWheel(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
