@@ -48,6 +48,14 @@ def make_handler(data_dir, store_dir, log_file):
         def handle_any(self):
             length = int(self.headers.get('Content-Length') or 0)
             body = self.rfile.read(length) if length else b''
+            if self.headers.get('Transfer-Encoding', '').lower() == 'chunked':
+                # Uploads without a length come in chunks, each behind its size in hex; size 0 ends them.
+                while True:
+                    size = int(self.rfile.readline().split(b';')[0].strip() or b'0', 16)
+                    body += self.rfile.read(size)
+                    self.rfile.readline()
+                    if size == 0:
+                        break
             path = unquote(urlsplit(self.path).path).lstrip('/')
             with lock:
                 with open(log_file, 'a', encoding='utf-8') as log:
