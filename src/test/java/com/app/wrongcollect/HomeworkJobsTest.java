@@ -171,6 +171,48 @@ public class HomeworkJobsTest {
     public void aPhotoAnswerIsUploadedFirstAndThePlaceholderKeyStopsTheSubmission() throws Exception {
         signIn();
         SubmitHomeworkActivity activity = openSubmit("hw-s1");
+        addPagePicture(activity);
+        // The storage info the server rule leaves has no expiry, so the upload fetches it again and decrypts
+        // its keys with the placeholder DES key, which fails.
+        ((TextView) activity.findViewById(R.id.etUseTime)).setText("12");
+        click(activity.getWindow().getDecorView(), "提交");
+        confirm(activity);
+        Screens.idle(1500);
+
+        assertTrue(server.requests().toString(), sent("/api/assignment/v1/submitpage").isEmpty());
+        assertTrue(!activity.isFinishing());
+    }
+
+    /**
+     * As in a run from the start: the storage info fetched before (its expiry far ahead) is used as it is, the
+     * picture goes to the school bucket under school/month/teacher assignment/student assignment, and the
+     * submission names it for page 2.
+     */
+    @Test
+    public void aPhotoAnswerGoesToTheSchoolBucketUnderItsAssignmentAndTheSubmissionNamesIt() throws Exception {
+        signIn();
+        SubmitHomeworkActivity activity = openSubmit("hw-s1");
+        addPagePicture(activity);
+        String info = new String(Files.readAllBytes(new File("stubs/server/data/api/utility/v1/gethwstorageinfo.json").toPath()), StandardCharsets.UTF_8)
+                .replace("127.0.0.1:8080", "127.0.0.1:" + java.net.URI.create(com.fenririo.business.api.ApiConfig.HOST).getPort());
+        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(
+                GsonUtils.fromJson(info, com.fenririo.business.api.bean.HWStorageInfoBean.class));
+        ((TextView) activity.findViewById(R.id.etUseTime)).setText("12");
+        click(activity.getWindow().getDecorView(), "提交");
+        confirm(activity);
+        Screens.waitFor(() -> !sent("/api/assignment/v1/submitpage").isEmpty());
+
+        String folder = "school-1/202612/t-hw-s1/sa-hw-s1/HomeWorkImg";
+        List<String> paths = server.requests().stream().map(r -> r.substring(0, r.indexOf(' ', r.indexOf(' ') + 1))).collect(Collectors.toList());
+        assertTrue(paths.toString(), paths.stream().anyMatch(r -> r.replace("%2F", "/").startsWith("PUT /sample-school/" + folder)));
+        List<String> submitted = sent("/api/assignment/v1/submitpage");
+        assertEquals(paths.toString(), 1, submitted.size());
+        assertTrue(submitted.get(0), submitted.get(0).contains("\"PageID\":2") && submitted.get(0).contains("\"PicUrl\":\"" + folder));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Page 2's camera tile, then what the picker and the crop screen hand back for a picture. */
+    private static void addPagePicture(SubmitHomeworkActivity activity) throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "answer-page2.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -186,13 +228,6 @@ public class HomeworkJobsTest {
         fragment.onActivityResult(21, Activity.RESULT_OK, new Intent().putExtra("DATA_PATH", picture.getPath())
                 .putExtra("DATA_IMAGE_WIDTH", 40).putExtra("DATA_IMAGE_HEIGHT", 60).putExtra("DATA_IMAGE_SIZE", picture.length()));
         Screens.idle(300);
-        ((TextView) activity.findViewById(R.id.etUseTime)).setText("12");
-        click(activity.getWindow().getDecorView(), "提交");
-        confirm(activity);
-        Screens.idle(1500);
-
-        assertTrue(server.requests().toString(), sent("/api/assignment/v1/submitpage").isEmpty());
-        assertTrue(!activity.isFinishing());
     }
 
     @Test
