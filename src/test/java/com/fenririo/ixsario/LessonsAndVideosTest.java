@@ -165,6 +165,24 @@ public class LessonsAndVideosTest {
         assertEquals("您尚未录制人脸，是否现在录入？", dialogMessage(table));
     }
 
+    // J45: enrolling a face stops where the storage credentials need the DES key placeholder
+    @Test
+    public void aFaceEnrolmentStopsAtTheStorageKeyPlaceholder() throws Exception {
+        com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
+        TimeTableActivity table = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.withText(table.getWindow().getDecorView(), "去学习") != null);
+        View go = Screens.withText(table.getWindow().getDecorView(), "去学习");
+        Fragment page = table.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && contains(f.getView(), go)).findFirst().get();
+        // The picker hands back the picked face (request code 20 of the enrolment).
+        page.onActivityResult(20, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(
+                new File("stubs/server/data/sample-user/sample-student-1/Photo/lesson_face.png").getAbsoluteFile())));
+        Screens.waitFor(() -> !requested("GET /api/utility/v1/gethwstorageinfo").isEmpty());
+        Screens.waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals(List.of("连接服务器失败"), texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        assertTrue(requested("POST /jtds/student/face/set").isEmpty());
+    }
+
     // J46
     @Test
     public void paidLessonsListTheCategoryAndPlayTheFirst() throws Exception {
