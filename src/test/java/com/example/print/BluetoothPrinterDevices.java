@@ -31,7 +31,10 @@ import java.util.Map;
  * printer at the other end of the RFCOMM link takes and keeps every byte the app sends. It answers
  * the HPRT information request (GS I 0x45) with an information block carrying the serial number
  * at positions 57..88, as a Poooli L1/L3 does. {@link #writeReport} writes what arrived: the bytes
- * in hex and each raster image (GS v 0) as a PNG.
+ * in hex and each raster image (GS v 0) as a PNG. A printer may be given a plain state after its
+ * address ("U1-0001=00:15:83:11:22:33/nopaper"; nopaper, label, lowbattery): a pocket printer (U1-)
+ * answers its link's opening frame (GS ( A ... 09) with a status frame (1C 04 bits battery 00 00)
+ * carrying that state, as it reports its state once connected.
  */
 public final class BluetoothPrinterDevices {
 
@@ -39,6 +42,8 @@ public final class BluetoothPrinterDevices {
     public static final String SERIAL_NUMBER = "PL1SN0001";
 
     private static final Map<String, String> printers = new LinkedHashMap<>();
+    private static final Map<String, Integer> STATES = Map.of("nopaper", 0x01, "label", 0x02, "lowbattery", 0x40);
+    private static volatile int pocketStatus;
     private static final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private static volatile boolean running;
 
@@ -55,6 +60,10 @@ public final class BluetoothPrinterDevices {
             if (!item.contains("=")) continue;
             String name = item.substring(0, item.indexOf('=')).trim();
             String mac = item.substring(item.indexOf('=') + 1).trim();
+            if (mac.contains("/")) {
+                if (name.startsWith("U1-")) pocketStatus = STATES.getOrDefault(mac.substring(mac.indexOf('/') + 1), 0);
+                mac = mac.substring(0, mac.indexOf('/'));
+            }
             shadowOf(adapter.getRemoteDevice(mac)).setName(name);
             printers.put(mac, name);
         }
@@ -69,6 +78,7 @@ public final class BluetoothPrinterDevices {
     public static void stop() {
         running = false;
         printers.clear();
+        pocketStatus = 0;
         synchronized (received) {
             received.reset();
         }
@@ -159,7 +169,7 @@ public final class BluetoothPrinterDevices {
         InputStream sink = shadowOf(socket).getOutputStreamSink();
         OutputStream reply = shadowOf(socket).getInputStreamFeeder();
         byte[] buf = new byte[4096];
-        byte[] last = new byte[3];
+        byte[] last = new byte[7];
         while (running && socket == socket()) {
             try {
                 int n = sink.read(buf);
@@ -168,10 +178,13 @@ public final class BluetoothPrinterDevices {
                     received.write(buf, 0, n);
                 }
                 for (int i = 0; i < n; i++) {
-                    last[0] = last[1];
-                    last[1] = last[2];
-                    last[2] = buf[i];
-                    if (last[0] == 0x1D && last[1] == 0x49 && last[2] == 0x45) {
+                    System.arraycopy(last, 1, last, 0, 6);
+                    last[6] = buf[i];
+                    if (pocketStatus != 0 && indexOf(last, new byte[]{0x1D, 0x28, 0x41, 0x02, 0x00, 0x00, 0x09}, 0) == 0) {
+                        reply.write(new byte[]{0x1C, 0x04, (byte) pocketStatus, 0x64, 0x00, 0x00});
+                        reply.flush();
+                    }
+                    if (last[4] == 0x1D && last[5] == 0x49 && last[6] == 0x45) {
                         byte[] info = new byte[96];
                         byte[] sn = SERIAL_NUMBER.getBytes(StandardCharsets.US_ASCII);
                         System.arraycopy(sn, 0, info, 56, sn.length);
