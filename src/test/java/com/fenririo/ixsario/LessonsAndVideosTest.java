@@ -234,6 +234,13 @@ public class LessonsAndVideosTest {
         detail.findViewById(R.id.btnCollect).performClick();
         Screens.waitFor(() -> "收藏".contentEquals(collect.getText()));
         assertEquals(1, requested("PUT /api/favorite/v1/ml-1/delete").size());
+
+        // The player reports playing, then a stop: the watch log names the lecture and the start.
+        detail.onStartPlay();
+        detail.onStopPlay();
+        Screens.waitFor(() -> !requested("PUT /api/microlecture/v1/addviewlog").isEmpty());
+        String log = requested("PUT /api/microlecture/v1/addviewlog").get(0);
+        assertTrue(log, log.matches("\\{\"LectureID\":\"ml-1\",\"ViewTime\":\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\",\"Duration\":\\d+\\}"));
     }
 
     // J28: the relate filters reach the request
