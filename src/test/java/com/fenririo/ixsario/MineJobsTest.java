@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.fenririo.business.api.ApiConfig;
 import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.ixsario.base.IxsaRioApplication;
 import com.fenririo.ixsario.ui.view.login.LoginOrRegisterActivity;
@@ -39,8 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -252,7 +256,7 @@ public class MineJobsTest {
 
     private AboutActivity checkUpdate(String version) throws Exception {
         answers.put("/appversion/v1/kdapp/version", "{\"IsSuccess\":true,\"Data\":{\"CurrentVersion\":\"" + version.split("/")[0]
-                + "\",\"MinimumVersion\":\"" + version.split("/")[1] + "\",\"Url\":\"" + server.requests().size() + "\"}}");
+                + "\",\"MinimumVersion\":\"" + version.split("/")[1] + "\",\"Url\":\"" + ApiConfig.HOST + "download/app-" + version.split("/")[0] + ".apk\"}}");
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
         Screens.idle(500);
         click(a.getWindow().getDecorView(), "检查新版本");
@@ -274,6 +278,27 @@ public class MineJobsTest {
         AboutActivity forced = checkUpdate("1.0.150/1.0.149");
         assertEquals("您的版本过低，请升级到最新版本", ((TextView) dialog(forced).getView().findViewById(R.id.tvDialogMessage)).getText().toString());
         assertFalse(((androidx.fragment.app.DialogFragment) dialog(forced)).isCancelable());
+    }
+
+    @Test
+    public void aForcedUpdateDownloadsTheNewVersionAndHandsItToTheInstaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        answers.put("/download/app-1.0.150.apk", "APK-1.0.150");
+        AboutActivity a = checkUpdate("1.0.150/1.0.149");
+        dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
+        Screens.waitFor(() -> requests().contains("GET /download/app-1.0.150.apk"));
+        // The download ends on the main thread; the installer is started 5 s later.
+        Screens.idle(700);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        File apk = new File(Environment.getExternalStorageDirectory(), "download/app-1.0.150.apk");
+        assertEquals("APK-1.0.150", new String(java.nio.file.Files.readAllBytes(apk.toPath()), "UTF-8"));
+        Intent next, install = null;
+        while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+            if (Intent.ACTION_VIEW.equals(next.getAction())) install = next;
+        }
+        assertNotNull(install);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("PhotoPicker", install.getData().getAuthority());
     }
 
     @Test
