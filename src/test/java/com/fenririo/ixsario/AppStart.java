@@ -383,9 +383,10 @@ public class AppStart {
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             android.widget.Toast toast = toasts.get(toastsSeen);
-            Field text = android.widget.Toast.class.getDeclaredField("mText");
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(toast);
+            Field text = shadow.getClass().getDeclaredField("text");
             text.setAccessible(true);
-            texts.append("# toast ").append(text.get(toast) != null ? text.get(toast) : toastText(toast.getView())).append('\n');
+            texts.append("# toast ").append(text.get(shadow) != null ? text.get(shadow) : toastText(toast.getView())).append('\n');
         }
         String base = String.format("%02d-%s", ++shot, name.replaceAll("[^\\p{L}\\p{N}_-]", "_"));
         try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
@@ -429,6 +430,7 @@ public class AppStart {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = idName.isEmpty() ? roots.get(i).findFocus() : roots.get(i).findViewById(id);
             if (view instanceof TextView && view.isShown()) {
+                view.requestFocus();
                 ((TextView) view).setText(value);
                 settle();
                 return;
