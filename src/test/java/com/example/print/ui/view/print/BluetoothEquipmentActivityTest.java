@@ -85,4 +85,29 @@ public class BluetoothEquipmentActivityTest {
             HPRTPrinterHelper.PortClose();
         }
     }
+
+    /** On the L6 (a 782 x 480 px display) the built-in printer is listed first as "本机", before found printers. */
+    @Test
+    @Config(qualifiers = "w782dp-h480dp-land-mdpi")
+    public void listsTheBuiltInPrinterOnTheL6() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The display size is read through utilcodex's app, which an earlier test in this JVM may have set.
+        com.blankj.utilcode.util.Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        PrintConfig.INSTANCE.setUserBean(new SingInBean.DataBean());
+        BluetoothEquipmentActivity activity =
+                Robolectric.buildActivity(BluetoothEquipmentActivity.class).setup().get();
+        Screens.idle(200);
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        shadowOf(device).setName("Poooli_L1_0001");
+        activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        Screens.idle(200);
+
+        RecyclerView list = activity.findViewById(R.id.rvBluetoothDevices);
+        Screens.layout(activity.getWindow().getDecorView());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(Screens.withText(list.findViewHolderForAdapterPosition(0).itemView, "名称：本机"));
+        assertNotNull(Screens.withText(list.findViewHolderForAdapterPosition(1).itemView, "名称：Poooli_L1_0001"));
+    }
 }
