@@ -30,6 +30,7 @@ import com.fenririo.ixsario.ui.view.main.MyClassActivity;
 import com.fenririo.ixsario.ui.view.main.QrScannerActivity;
 import com.fenririo.ixsario.ui.view.main.user.ModifyTextActivity;
 import com.fenririo.ixsario.ui.view.main.user.UserInfoActivity;
+import com.fenririo.ixsario.wxapi.WXPayEntryActivity;
 import com.fenririo.studentcommon.helper.AccountHolder;
 import com.fenririo.testing.LocalApiServer;
 import com.fenririo.testing.Screens;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -299,6 +301,33 @@ public class MineJobsTest {
         assertNotNull(install);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("PhotoPicker", install.getData().getAuthority());
+    }
+
+    @Test
+    public void onlyWeChatsPayResultReachesThePayCallback() throws Exception {
+        int[] paid = {0};
+        new com.ixsario.appcommom.helper.WXPayController(RuntimeEnvironment.getApplication()).setCallback(() -> {
+            paid[0]++;
+            return kotlin.Unit.INSTANCE;
+        });
+        // An intent with a pay result but without WeChat's checksum is refused by the SDK.
+        Intent forged = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_wxapi_command_type", 5)
+                .putExtra("_wxapi_baseresp_errcode", 0).putExtra("_mmessage_appPackage", "com.tencent.mm");
+        WXPayEntryActivity a = Robolectric.buildActivity(WXPayEntryActivity.class, forged).setup().get();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.equals("checksum fail")));
+        assertEquals(0, paid[0]);
+        assertFalse(a.isFinishing());
+        // A failure keeps the callback for the next try; a success is passed on once and closes the screen.
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = -1;
+        a.onResp(resp);
+        assertEquals("支付失败", lastToast());
+        resp.errCode = 0;
+        a.onResp(resp);
+        assertEquals(1, paid[0]);
+        assertTrue(a.isFinishing());
     }
 
     @Test
