@@ -46,6 +46,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
@@ -78,7 +79,8 @@ import java.util.List;
  * (for controls that show no text), "#idName:N" its child N; "@enter" presses the keyboard's action key on the focused field.
  * -Dstart.pick=FILE answers the app's picture picks and camera captures with that file (see external()).
  * The start grants the permissions the manifest requests and allows each permission request, as a user would. "@back" presses Back.
- * -Dstart.bluetooth="name=mac,..." puts those Bluetooth printers around the phone (BluetoothPrinterDevices)
+ * -Dstart.bluetooth="name=mac,name=mac/nopaper,..." puts those Bluetooth printers around the phone, the
+ * second in that state (BluetoothPrinterDevices)
  * and writes what they received under target/start at the end. -Dstart.display=WxH gives the phone a
  * display of W x H pixels (e.g. 782x480); -Dstart.wifi=SSID puts the phone on that Wi-Fi network. The
  * phone's external storage is mounted. Toasts shown since the last step are listed with its texts, and a
@@ -138,6 +140,9 @@ public class AppStart {
             WifiInfo info = ShadowWifiInfo.newInstance();
             shadowOf(info).setSSID(wifi);
             shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+            // The network is seen in a scan too, as a home network with a WPA2 password.
+            shadowOf(app.getSystemService(WifiManager.class)).setScanResults(java.util.Collections.singletonList(
+                    ShadowScanResult.newInstance(wifi, "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -50, 2437)));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launch(launch);
@@ -251,16 +256,11 @@ public class AppStart {
 
     @SuppressWarnings("unchecked")
     private void settle() throws Exception {
-        // A crash on another thread is written down as the device's log would show it, before the app's
-        // own crash handler (which may end the process) takes it.
-        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != crashLog) {
-            appCrashHandler = current;
-            Thread.setDefaultUncaughtExceptionHandler(crashLog);
-        }
+        watchCrashes();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
+            watchCrashes();
         }
         ActivityController<? extends Activity> top = top();
         ShadowActivity.IntentForResult next;
@@ -289,6 +289,18 @@ public class AppStart {
                 controller.stop().destroy();
                 settle();
             }
+        }
+    }
+
+    /**
+     * A crash on another thread is written down as the device's log would show it, before the app's own
+     * crash handler (which may end the process, and puts itself back in front from time to time) takes it.
+     */
+    private void watchCrashes() {
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != crashLog) {
+            appCrashHandler = current;
+            Thread.setDefaultUncaughtExceptionHandler(crashLog);
         }
     }
 
