@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps that plain Maven lacks (see BUILD-FACTS): the source set less the excluded files,
 # the classes of every AAR on the class path, and R plus the linked resource package from aapt2.
-# Usage: android.sh <target dir> <framework-res.apk>
+# Usage: android.sh <target dir> <framework-res.apk> [maven repository]
 set -euo pipefail
 target=$1
 framework=$2
@@ -64,6 +64,14 @@ extra=$(printf '%s\n' "${app_packages[@]}" "${packages[@]}" | sort -u | paste -s
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+#    The L6 printer's SDK stand-in (stubs/l6) goes in as the asset TSPL.jar, built against the android-all jar.
+android_all=$(find "${3:-$HOME/.m2/repository}/org/robolectric/android-all" -name 'android-all-*.jar' | head -1)
+if [ -d "$base/stubs/l6" ] && [ -n "$android_all" ]; then
+  rm -rf "$target/l6"; mkdir -p "$target/l6/classes" "$target/l6/assets"
+  javac -nowarn -d "$target/l6/classes" -cp "$android_all" $(find "$base/stubs/l6" -name '*.java')
+  (cd "$target/l6/classes" && zip -q -r "$target/l6/assets/TSPL.jar" .)
+  assets+=(-A "$target/l6/assets")
+fi
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   --java "$target/generated-sources/r" --extra-packages "$extra" --auto-add-overlay \
   "${inputs[@]}" -R "$out/app.zip" "${assets[@]}"

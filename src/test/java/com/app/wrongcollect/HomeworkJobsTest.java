@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.wrongcollect.view.homework.HomeworkActivity;
 import com.app.wrongcollect.view.homework.waitsubmit.SubmitBaseFragment;
 import com.app.wrongcollect.view.homework.waitsubmit.SubmitHomeworkActivity;
+import com.app.wrongcollect.view.wrong.PracticeWrongActivity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.ixsario.base.IxsaRioApplication;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -103,11 +105,21 @@ public class HomeworkJobsTest {
         return server.requests().stream().filter(r -> r.split(" ")[1].endsWith(pathEnd)).collect(Collectors.toList());
     }
 
+    /** Opened by Home's homework entry (ivTBZY), beside its practice-wrong one (ivDTJC), on the L6's display. */
     @Test
+    @Config(qualifiers = "w782dp-h480dp-land-mdpi")
     public void homeworkOpensTheThreeTabsEachWithItsState() throws Exception {
         signIn();
-        // As Home's homework entry (ivTBZY) starts it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeworkActivity.class).putExtra("authority", "PhotoPicker");
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.fenririo.ixsario.ui.view.main.HomeFragment()).commitNow();
+        Screens.idle(500);
+        main.findViewById(com.fenririo.ixsario.R.id.ivDTJC).performClick();
+        assertEquals(PracticeWrongActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(com.fenririo.ixsario.R.id.ivTBZY).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("PhotoPicker", intent.getStringExtra("authority"));
         HomeworkActivity homework = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
         Screens.idle(1500);
         ViewPager pager = homework.findViewById(R.id.vp);

@@ -82,7 +82,7 @@ import java.util.List;
  * -Dstart.bluetooth="name=mac,name=mac/nopaper,..." puts those Bluetooth printers around the phone, the
  * second in that state (BluetoothPrinterDevices)
  * and writes what they received under target/start at the end. -Dstart.display=WxH gives the phone a
- * display of W x H pixels (e.g. 782x480); -Dstart.wifi=SSID puts the phone on that Wi-Fi network. The
+ * display of W x H pixels (782x480 makes it an L6, whose built-in printer's pictures are copied there too); -Dstart.wifi=SSID puts the phone on that Wi-Fi network. The
  * phone's external storage is mounted. Toasts shown since the last step are listed with its texts, and a
  * crash on another thread is written as NN-crash.txt.
  */
@@ -183,6 +183,11 @@ public class AppStart {
             capture("click-" + text);
         }
         if (!bluetooth.isEmpty()) BluetoothPrinterDevices.writeReport(out);
+        // What the L6's built-in printer (its SDK stand-in) kept, beside the steps.
+        File[] printed = app.getFilesDir().listFiles((folder, name) -> name.startsWith("l6-"));
+        for (File file : printed == null ? new File[0] : printed) {
+            Files.copy(file.toPath(), new File(out, file.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Opens the activity of -Dstart.screen with its intent, or hosts the fragment in a bare activity. */

@@ -109,5 +109,11 @@ public class BluetoothEquipmentActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertNotNull(Screens.withText(list.findViewHolderForAdapterPosition(0).itemView, "名称：本机"));
         assertNotNull(Screens.withText(list.findViewHolderForAdapterPosition(1).itemView, "名称：Poooli_L1_0001"));
+
+        // The built-in printer connects by its name through the SDK it loads from TSPL.jar, and prints.
+        PrinterDeviceController printer = PrinterDeviceController.getInstance();
+        assertEquals(100, printer.connect(null, "本机").getCode());
+        assertEquals(1000, printer.printBitmap(android.graphics.Bitmap.createBitmap(624, 400, android.graphics.Bitmap.Config.ARGB_8888)));
+        printer.disconnect();
     }
 }
