@@ -120,6 +120,10 @@ public class HomeworkJobsTest {
         main.findViewById(com.fenririo.ixsario.R.id.ivTBZY).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("PhotoPicker", intent.getStringExtra("authority"));
+        // Home connected the L6's built-in printer; later tests get a phone again (utilcodex keeps this app).
+        Screens.waitFor(() -> com.example.print.printer.PrinterDeviceController.getInstance().isConnected());
+        com.example.print.printer.PrinterDeviceController.getInstance().disconnect();
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-port-xhdpi");
         HomeworkActivity homework = Robolectric.buildActivity(HomeworkActivity.class, intent).setup().get();
         Screens.idle(1500);
         ViewPager pager = homework.findViewById(R.id.vp);

@@ -115,5 +115,6 @@ public class BluetoothEquipmentActivityTest {
         assertEquals(100, printer.connect(null, "本机").getCode());
         assertEquals(1000, printer.printBitmap(android.graphics.Bitmap.createBitmap(624, 400, android.graphics.Bitmap.Config.ARGB_8888)));
         printer.disconnect();
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-port-xhdpi");
     }
 }
