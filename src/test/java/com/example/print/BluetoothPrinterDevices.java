@@ -74,6 +74,20 @@ public final class BluetoothPrinterDevices {
         watcher.start();
     }
 
+    /** The pocket L1 within reach and connected by the app, as after 连接 in the printer list. */
+    public static void connectL1() {
+        install("Poooli_L1_0001=11:22:33:44:55:66");
+        org.junit.Assert.assertEquals(100, com.example.print.printer.PrinterDeviceController.getInstance()
+                .connect("11:22:33:44:55:66", "Poooli_L1_0001").getCode());
+    }
+
+    /** The app drops its printer link, the HPRT port closes, and the printers go. */
+    public static void disconnectAll() {
+        com.example.print.printer.PrinterDeviceController.getInstance().disconnect();
+        NorneZo.HPRTPrinterHelper.PortClose();
+        stop();
+    }
+
     /** Takes the printers away and forgets what they received. */
     public static void stop() {
         running = false;

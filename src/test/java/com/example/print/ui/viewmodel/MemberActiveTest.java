@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.example.print.BluetoothPrinterDevices;
 import com.example.print.helper.PrintConfig;
-import com.example.print.printer.PrinterDeviceController;
 import com.example.print.ui.view.print.BluetoothEquipmentActivity;
 import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.testing.LocalApiServer;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import NorneZo.HPRTPrinterHelper;
 
 /**
  * The membership bundled with a Poooli printer: once the printer is connected the list screen
@@ -59,15 +57,12 @@ public class MemberActiveTest {
     public void setUp() {
         PrintConfig.INSTANCE.setClientName("kdapp");
         PrintConfig.INSTANCE.setUserBean(GsonUtils.fromJson("{\"MtUser\":{\"MemberLevel\":0}}", SingInBean.DataBean.class));
-        BluetoothPrinterDevices.install("Poooli_L1_0001=11:22:33:44:55:66");
-        assertEquals(100, PrinterDeviceController.getInstance().connect("11:22:33:44:55:66", "Poooli_L1_0001").getCode());
+        BluetoothPrinterDevices.connectL1();
     }
 
     @After
     public void tearDown() {
-        PrinterDeviceController.getInstance().disconnect();
-        HPRTPrinterHelper.PortClose();
-        BluetoothPrinterDevices.stop();
+        BluetoothPrinterDevices.disconnectAll();
         PrintConfig.INSTANCE.setUserBean(null);
     }
 

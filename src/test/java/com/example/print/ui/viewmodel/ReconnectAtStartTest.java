@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import NorneZo.HPRTPrinterHelper;
 
 /**
  * The next start: Home reconnects the printer saved by the printer list, with no dialog.
@@ -32,9 +31,7 @@ public class ReconnectAtStartTest {
 
     @After
     public void tearDown() {
-        PrinterDeviceController.getInstance().disconnect();
-        HPRTPrinterHelper.PortClose();
-        BluetoothPrinterDevices.stop();
+        BluetoothPrinterDevices.disconnectAll();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.example.print.BluetoothPrinterDevices;
-import com.example.print.printer.PrinterDeviceController;
 import com.fenririo.testing.LocalApiServer;
 import com.fenririo.testing.Screens;
 import com.ixsario.appcommom.bean.GradeLevelBean;
@@ -27,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-import NorneZo.HPRTPrinterHelper;
 
 /**
  * The question analysis print: the question's HTML is sent for analysis, the page is built from
@@ -46,15 +44,12 @@ public class PrintPreviewPoooliHTMLActivityTest {
 
     @After
     public void tearDown() {
-        PrinterDeviceController.getInstance().disconnect();
-        HPRTPrinterHelper.PortClose();
-        BluetoothPrinterDevices.stop();
+        BluetoothPrinterDevices.disconnectAll();
     }
 
     @Test
     public void buildsThePageFromTheAnalysisAndPrintsIt() throws Exception {
-        BluetoothPrinterDevices.install("Poooli_L1_0001=11:22:33:44:55:66");
-        assertEquals(100, PrinterDeviceController.getInstance().connect("11:22:33:44:55:66", "Poooli_L1_0001").getCode());
+        BluetoothPrinterDevices.connectL1();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrintPreviewPoooliHTMLActivity.class)
                 .putExtra("aftHTML", "<div>(-3)+5</div>");
         PrintPreviewPoooliHTMLActivity activity =

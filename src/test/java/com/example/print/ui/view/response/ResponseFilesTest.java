@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.example.print.BluetoothPrinterDevices;
 import com.example.print.helper.PrintConfig;
-import com.example.print.printer.PrinterDeviceController;
 import com.example.print.ui.view.print.PrintPreviewActivity;
 import com.example.print.ui.viewmodel.PrintRecorderEntity;
 import com.example.print.ui.viewmodel.PrintRecorderViewModel;
@@ -35,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import NorneZo.HPRTPrinterHelper;
 
 /**
  * Files shared by another app: a PDF opens in the PDF screen, whose print icon reports the usage
@@ -51,15 +49,12 @@ public class ResponseFilesTest {
 
     @Before
     public void setUp() {
-        BluetoothPrinterDevices.install("Poooli_L1_0001=11:22:33:44:55:66");
-        assertEquals(100, PrinterDeviceController.getInstance().connect("11:22:33:44:55:66", "Poooli_L1_0001").getCode());
+        BluetoothPrinterDevices.connectL1();
     }
 
     @After
     public void tearDown() {
-        PrinterDeviceController.getInstance().disconnect();
-        HPRTPrinterHelper.PortClose();
-        BluetoothPrinterDevices.stop();
+        BluetoothPrinterDevices.disconnectAll();
         PrintConfig.INSTANCE.setCallback(null);
     }
 
