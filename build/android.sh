@@ -72,6 +72,15 @@ if [ -d "$base/stubs/l6" ] && [ -n "$android_all" ]; then
   (cd "$target/l6/classes" && zip -q -r "$target/l6/assets/TSPL.jar" .)
   assets+=(-A "$target/l6/assets")
 fi
+#    The PDF screen's viewer scripts and their LICENSE, from the pdfjs-dist webjar Maven unpacked into target/webjars,
+#    join the tracked src/main/assets/pdf_js/index.html under pdf_js/.
+pdfjs=$(find "$target/webjars" -path '*/pdfjs-dist/*/build/pdf.min.js' 2>/dev/null | head -1)
+if [ -n "$pdfjs" ]; then
+  build=$(dirname "$pdfjs")
+  rm -rf "$target/pdfjs"; mkdir -p "$target/pdfjs/assets/pdf_js"
+  cp "$build/pdf.min.js" "$build/pdf.worker.min.js" "$(dirname "$build")/LICENSE" "$target/pdfjs/assets/pdf_js/"
+  assets+=(-A "$target/pdfjs/assets")
+fi
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   --java "$target/generated-sources/r" --extra-packages "$extra" --auto-add-overlay \
   "${inputs[@]}" -R "$out/app.zip" "${assets[@]}"
