@@ -29,23 +29,28 @@ import java.util.Map;
  * Plays the Bluetooth printers around the phone for a run or a test, on Robolectric's Bluetooth:
  * the adapter is on, each printer of the list ("name=mac,...") is found by a discovery, and the
  * printer at the other end of the RFCOMM link takes and keeps every byte the app sends. It answers
- * the HPRT information request (GS I 0x45) with an information block carrying the serial number
- * at positions 57..88, as a Poooli L1/L3 does. {@link #writeReport} writes what arrived: the bytes
- * in hex and each raster image (GS v 0) as a PNG. A printer may be given a plain state after its
- * address ("U1-0001=00:15:83:11:22:33/nopaper"; nopaper, label, lowbattery): a pocket printer (U1-)
- * answers its link's opening frame (GS ( A ... 09) with a status frame (1C 04 bits battery 00 00)
- * carrying that state, as it reports its state once connected.
+ * the HPRT information request (GS I 0x45) with an information block carrying its own serial number
+ * at positions 57..88, as a Poooli L1/L3 does: "SN" and its address's digits (SN112233445566 for
+ * 11:22:33:44:55:66), or the one given after its address ("Poooli_L1_0001=11:22:33:44:55:66/sn=PL1SN0001").
+ * Robolectric's RFCOMM socket names no device, so the printer at the other end of the link is the
+ * one the app's printer controller holds. {@link #writeReport} writes what arrived: the bytes in hex
+ * and each raster image (GS v 0) and gray image (GS x 08, see {@link #grayImage}) as a PNG. A printer
+ * may be given a plain state after its address ("U1-0001=00:15:83:11:22:33/nopaper"; nopaper, label,
+ * lowbattery): a pocket printer (U1-) answers its link's opening frame (GS ( A ... 09) with a status
+ * frame (1C 04 bits battery 00 00) carrying that state, as it reports its state once connected.
  */
 public final class BluetoothPrinterDevices {
 
-    /** The serial number the printers report. */
-    public static final String SERIAL_NUMBER = "PL1SN0001";
+    /** The serial number the L1 of {@link #connectL1} reports. */
+    public static final String SERIAL_NUMBER = "SN112233445566";
 
     private static final Map<String, String> printers = new LinkedHashMap<>();
+    private static final Map<String, String> serials = new LinkedHashMap<>();
     private static final Map<String, Integer> STATES = Map.of("nopaper", 0x01, "label", 0x02, "lowbattery", 0x40);
     private static volatile int pocketStatus;
     private static final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private static volatile boolean running;
+    private static final byte[] GRAY_ON = {0x1D, 0x78, 0x08};
 
     private BluetoothPrinterDevices() {
     }
@@ -59,10 +64,11 @@ public final class BluetoothPrinterDevices {
         for (String item : spec.split(",")) {
             if (!item.contains("=")) continue;
             String name = item.substring(0, item.indexOf('=')).trim();
-            String mac = item.substring(item.indexOf('=') + 1).trim();
-            if (mac.contains("/")) {
-                if (name.startsWith("U1-")) pocketStatus = STATES.getOrDefault(mac.substring(mac.indexOf('/') + 1), 0);
-                mac = mac.substring(0, mac.indexOf('/'));
+            String[] parts = item.substring(item.indexOf('=') + 1).trim().split("/");
+            String mac = parts[0];
+            for (int i = 1; i < parts.length; i++) {
+                if (parts[i].startsWith("sn=")) serials.put(mac, parts[i].substring(3));
+                else if (name.startsWith("U1-")) pocketStatus = STATES.getOrDefault(parts[i], 0);
             }
             shadowOf(adapter.getRemoteDevice(mac)).setName(name);
             printers.put(mac, name);
@@ -92,6 +98,7 @@ public final class BluetoothPrinterDevices {
     public static void stop() {
         running = false;
         printers.clear();
+        serials.clear();
         pocketStatus = 0;
         synchronized (received) {
             received.reset();
@@ -112,7 +119,7 @@ public final class BluetoothPrinterDevices {
         }
     }
 
-    /** Writes printer-received.txt (the bytes in hex) and printer-image-N.png (each raster image). */
+    /** Writes printer-received.txt (the bytes in hex) and printer-image-N.png (each image as printed). */
     public static void writeReport(File dir) throws Exception {
         dir.mkdirs();
         byte[] all = received();
@@ -136,11 +143,107 @@ public final class BluetoothPrinterDevices {
             images++;
             text.append("\nraster image ").append(images).append(": ").append(rowBytes * 8).append(" x ")
                     .append(rows).append(" dots at byte ").append(at);
-            try (FileOutputStream png = new FileOutputStream(new File(dir, "printer-image-" + images + ".png"))) {
-                image.compress(Bitmap.CompressFormat.PNG, 100, png);
-            }
+            writePng(dir, images, image);
+        }
+        for (int at = indexOf(all, GRAY_ON, 0); at >= 0; at = indexOf(all, GRAY_ON, at + 3)) {
+            GrayImage gray = grayImage(all, at);
+            if (gray.unpacked() == 0) continue;
+            images++;
+            text.append("\ngray image ").append(images).append(": ").append(gray.picture().getWidth()).append(" x ")
+                    .append(gray.picture().getHeight()).append(" dots at byte ").append(at).append(", ")
+                    .append(gray.end() - at).append(" bytes for ").append(gray.unpacked()).append(" unpacked");
+            writePng(dir, images, gray.picture());
         }
         Files.write(new File(dir, "printer-received.txt").toPath(), (text + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A gray image as printed, where its bytes end, and the size of its bands unpacked. */
+    public record GrayImage(Bitmap picture, int end, int unpacked) {
+    }
+
+    /**
+     * The gray image whose GS x 08 is at {@code at}: each band (GS x 01, block length low first, 4 more
+     * bytes, a QuickLZ block) unpacked is 24 rows of 4 bit planes, darkest first; the levels set in a
+     * dot's planes make it that much darker.
+     */
+    public static GrayImage grayImage(byte[] all, int at) throws Exception {
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        int end = at + 3, rowBytes = 4;
+        while (end + 9 <= all.length && indexOf(all, new byte[]{0x1D, 0x78, 0x01}, end) == end) {
+            byte[] band = unpack(all, end + 9);
+            if (rows.size() == 0) rowBytes = band.length / 24;
+            rows.write(band);
+            end += 9 + ((all[end + 3] & 0xFF) | ((all[end + 4] & 0xFF) << 8));
+        }
+        byte[] bands = rows.toByteArray();
+        Bitmap image = Bitmap.createBitmap(Math.max(1, rowBytes / 4 * 8), Math.max(1, bands.length / rowBytes), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < bands.length / rowBytes; y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int level = 0;
+                for (int plane = 0; plane < 4; plane++) {
+                    int bit = bands[y * rowBytes + plane * rowBytes / 4 + x / 8] & (0x80 >>> (x % 8));
+                    level = level << 1 | (bit != 0 ? 1 : 0);
+                }
+                int grey = 255 - level * 17;
+                image.setPixel(x, y, Color.rgb(grey, grey, grey));
+            }
+        }
+        return new GrayImage(image, end, bands.length);
+    }
+
+    /**
+     * Unpacks the QuickLZ block at {@code at} as a level 3 reader does: stored data as it is; else
+     * 4-byte control words whose bits, from bit 0 up to a last set bit, mark each item a literal (0)
+     * or a copy (1) of earlier output in 1 to 4 bytes (see {@code com.garrozo.pocketsdk.QuickLZ});
+     * once a literal comes within the last 11 bytes, the rest are literals, the control words
+     * between them skipped.
+     */
+    public static byte[] unpack(byte[] block, int at) {
+        boolean longHeader = (block[at] & 2) != 0;
+        byte[] out = new byte[longHeader ? little(block, at + 5, 4) : block[at + 2] & 0xFF];
+        int src = at + (longHeader ? 9 : 3);
+        if ((block[at] & 1) == 0) {
+            System.arraycopy(block, src, out, 0, out.length);
+            return out;
+        }
+        int control = 1, dst = 0;
+        boolean tail = false;
+        while (dst < out.length) {
+            if (control == 1) {
+                control = tail ? 1 << 31 : little(block, src, 4);
+                src += 4;
+            }
+            if (!tail && (control & 1) == 1) {
+                int first = block[src] & 0xFF;
+                int bytes = (first & 3) == 0 ? 1 : (first & 3) < 3 ? 2 : (first & 127) != 3 ? 3 : 4;
+                int code = little(block, src, bytes);
+                src += bytes;
+                int offset = bytes == 4 ? code >>> 15 : bytes == 3 ? code >>> 7 : (first & 3) == 2 ? code >>> 6 : code >>> 2;
+                int length = bytes == 4 ? (code >>> 7 & 255) + 3 : bytes == 3 ? (code >>> 2 & 31) + 2 : (first & 3) == 2 ? (code >>> 2 & 15) + 3 : 3;
+                for (int i = 0; i < length; i++, dst++) {
+                    out[dst] = out[dst - offset];
+                }
+            } else {
+                tail = tail || dst >= out.length - 11;
+                out[dst++] = block[src++];
+            }
+            control >>>= 1;
+        }
+        return out;
+    }
+
+    private static int little(byte[] data, int at, int bytes) {
+        int value = 0;
+        for (int i = 0; i < bytes; i++) {
+            value |= (data[at + i] & 0xFF) << (8 * i);
+        }
+        return value;
+    }
+
+    private static void writePng(File dir, int n, Bitmap image) throws Exception {
+        try (FileOutputStream png = new FileOutputStream(new File(dir, "printer-image-" + n + ".png"))) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
     }
 
     private static void watch() {
@@ -200,7 +303,9 @@ public final class BluetoothPrinterDevices {
                     }
                     if (last[4] == 0x1D && last[5] == 0x49 && last[6] == 0x45) {
                         byte[] info = new byte[96];
-                        byte[] sn = SERIAL_NUMBER.getBytes(StandardCharsets.US_ASCII);
+                        com.example.print.printer.Printer linked = com.example.print.printer.PrinterDeviceController.getInstance().getCurrentBluetoothDevice();
+                        String mac = linked != null ? linked.readMac() : printers.keySet().iterator().next();
+                        byte[] sn = serials.getOrDefault(mac, "SN" + mac.replace(":", "")).getBytes(StandardCharsets.US_ASCII);
                         System.arraycopy(sn, 0, info, 56, sn.length);
                         reply.write(info);
                         reply.flush();

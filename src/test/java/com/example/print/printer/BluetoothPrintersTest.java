@@ -129,10 +129,18 @@ public class BluetoothPrintersTest {
         });
         reader.setDaemon(true);
         reader.start();
+        Bitmap bitmap;
         try {
-            // 384 dots wide (the pocket printer's width), 24 rows: one gray band.
-            Bitmap bitmap = Bitmap.createBitmap(384, 24, Bitmap.Config.ARGB_8888);
+            // 384 dots wide (the pocket printer's width), 50 rows: two gray bands and a short one; a
+            // black disc and a grey bar on white.
+            bitmap = Bitmap.createBitmap(384, 50, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
+            for (int y = 0; y < 50; y++) {
+                for (int x = 0; x < 384; x++) {
+                    if ((x - 100) * (x - 100) + (y - 25) * (y - 25) < 400) bitmap.setPixel(x, y, Color.BLACK);
+                    if (x >= 200 && x < 300 && y >= 10 && y < 40) bitmap.setPixel(x, y, 0xFF888888);
+                }
+            }
             assertEquals(PrinterDeviceController.PRINT_SUC, controller.printBitmap(bitmap));
             // A piped reader is woken at least once a second; wait until nothing more comes.
             int last = -1;
@@ -156,17 +164,24 @@ public class BluetoothPrintersTest {
         // The auth frame built from the local adapter address comes first (7 fixed bytes + 12).
         assertArrayEquals(new byte[]{0x1D, 0x28, 0x41, 0x02, 0x00, 0x00, 0x09}, java.util.Arrays.copyOf(sent, 7));
         byte[] print = java.util.Arrays.copyOfRange(sent, 19, sent.length);
-        // Gray mode on, one band of 24 rows (4 bit planes of 48 bytes a row) in a QuickLZ block,
-        // gray mode off.
-        assertArrayEquals(new byte[]{0x1D, 0x78, 0x08}, java.util.Arrays.copyOf(print, 3));
-        assertArrayEquals(new byte[]{0x1D, 0x78, 0x01}, java.util.Arrays.copyOfRange(print, 3, 6));
-        int blockLength = (print[6] & 0xFF) | ((print[7] & 0xFF) << 8);
-        byte[] block = java.util.Arrays.copyOfRange(print, 12, 12 + blockLength);
-        assertEquals(0x4E, block[0] & 0xFF); // stored, long header, level 3
-        int original = (block[5] & 0xFF) | ((block[6] & 0xFF) << 8) | ((block[7] & 0xFF) << 16) | ((block[8] & 0xFF) << 24);
-        assertEquals(blockLength, block.length);
-        assertEquals(original + 9, blockLength);
+        // Gray mode on, bands of 24 rows (4 bit planes of 48 bytes a row) in compressed QuickLZ
+        // blocks (level 3, long header), gray mode off.
+        assertArrayEquals(new byte[]{0x1D, 0x78, 0x08, 0x1D, 0x78, 0x01}, java.util.Arrays.copyOf(print, 6));
+        assertEquals(0x4F, print[12] & 0xFF);
+        com.example.print.BluetoothPrinterDevices.GrayImage printed = com.example.print.BluetoothPrinterDevices.grayImage(print, 0);
+        assertEquals(print.length - 3, printed.end());
         assertArrayEquals(new byte[]{0x1D, 0x78, 0x09}, java.util.Arrays.copyOfRange(print, print.length - 3, print.length));
+        // The picture as printed, the short band's last rows white, in under a quarter of the
+        // picture's raw gray size (50 rows of 192 bytes).
+        assertEquals(384, printed.picture().getWidth());
+        assertEquals(72, printed.picture().getHeight());
+        assertEquals(3 * 24 * 192, printed.unpacked());
+        assertTrue(print.length < 50 * 192 / 4);
+        for (int y = 0; y < 72; y++) {
+            for (int x = 0; x < 384; x++) {
+                assertEquals(x + "," + y, y < 50 ? bitmap.getPixel(x, y) : Color.WHITE, printed.picture().getPixel(x, y));
+            }
+        }
     }
 
     private static byte[] readSent() throws Exception {
