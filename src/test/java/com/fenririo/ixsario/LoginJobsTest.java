@@ -185,15 +185,22 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void resetPasswordSendsTheCodeAndTheNewPassword() throws Exception {
-        AccountHolder.getInstance().loginIn(GsonUtils.fromJson(SIGN_IN, SingInBean.class).getData());
+    public void resetFromTheLoginPageAfterALogoutUsesTheKeptAccount() throws Exception {
+        // The login kept the account; the logout (setUp) left no signed-in one.
+        SPUtils.getInstance("UsernameAndPasswordDatabaseName").put(LoginViewModel.LOGIN_ACCONT, "13800138000");
         answers.put("/sendverificationcode", String.format(OK, "msg-7"));
-        ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        login.findViewById(R.id.tvForgetPassword).performClick();
+        ResetPasswordActivity activity = Robolectric.buildActivity(ResetPasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         Screens.idle(2000);
         String send = request("/api/account/v1/sendverificationcode").getBody().readUtf8();
         assertTrue(send, send.contains("\"PhoneNumber\":\"13800138000\"") && send.contains("\"Category\":2"));
         codeInput(activity).setText("654321");
         ((EditText) activity.findViewById(R.id.etNewPassword)).setText("new-pw");
+        ((EditText) activity.findViewById(R.id.etNewPasswordAgain)).setText("new-pq");
+        activity.findViewById(R.id.btnConfirm).performClick();
+        assertNotNull(Screens.withText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "两次密码输入不一致"));
         ((EditText) activity.findViewById(R.id.etNewPasswordAgain)).setText("new-pw");
         activity.findViewById(R.id.btnConfirm).performClick();
         Screens.idle(2000);

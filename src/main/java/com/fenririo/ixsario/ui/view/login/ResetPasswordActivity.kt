@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.blankj.utilcode.util.SPUtils
 import com.fenririo.ixsario.R
 import com.fenririo.ixsario.databinding.ActivityResetPasswordBinding
 import com.fenririo.mistakesbookui.base.IxsaRioUIActivity
@@ -24,11 +25,12 @@ class ResetPasswordActivity : IxsaRioUIActivity<ActivityResetPasswordBinding>(),
 
     private var messageID: String? = null
     /**
-     * The phone number comes from the signed-in account and is read once, on first use in
-     * onCreate.
+     * The phone number comes from the signed-in account, or with none (after a logout) from the
+     * account the login page keeps, and is read once, on first use in onCreate.
      */
     private val phoneNum by lazy {
-        AccountHolder.getInstance().bean.user.account
+        AccountHolder.getInstance().bean?.user?.account
+            ?: SPUtils.getInstance("UsernameAndPasswordDatabaseName").getString(LoginViewModel.LOGIN_ACCONT)
     }
     private var validCode: String? = null
 
