@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -66,12 +68,13 @@ import java.util.List;
 
 /**
  * The start: does the host's part of launching the app as Android would (the Application, then the
- * launcher activity, then each activity the app starts) and writes what the screen shows, a PNG and
+ * launcher activity, then each activity and service the app starts) and writes what the screen shows, a PNG and
  * the visible texts, under target/start/. Not a test: run it with
  * {@code mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  * Options: -Dstart.host=URL points ApiConfig.HOST at a server (e.g. stubs/server);
  * -Dstart.click="text1,idName=value,text2" clicks the view showing each text in turn, a screen shot
- * after each, and types each value into the field with that id (into the focused field for "=value").
+ * after each (a disabled view is not clicked, and the step's texts say so), and types each value into the
+ * field with that id (into the focused field for "=value").
  * -Dstart.screen="CLASS|action=A|data=URI|type=T|stream=URI|key=value|key:int=1|key:long=1|key:bool=true"
  * opens an activity that nothing in the app opens, as the activity manager would, with that intent, or
  * hosts such a fragment (the extras as its arguments) in a bare activity; it opens where the click list
@@ -96,7 +99,9 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final Map<ActivityController<? extends Activity>, Object[]> callers = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int shot;
+    private int startIds;
     private int toastsSeen;
     private Thread.UncaughtExceptionHandler appCrashHandler;
     private final Thread.UncaughtExceptionHandler crashLog = (thread, error) -> {
@@ -178,9 +183,11 @@ public class AppStart {
                 write("click-" + text, "no view shows: " + text);
                 continue;
             }
-            view.performClick();
+            // A tap on a disabled view does nothing, as on a phone.
+            boolean enabled = view.isEnabled();
+            if (enabled) view.performClick();
             settle();
-            capture("click-" + text);
+            capture("click-" + text, enabled ? "" : "# disabled: the tap on " + text + " did nothing\n");
         }
         if (!bluetooth.isEmpty()) BluetoothPrinterDevices.writeReport(out);
         // What the L6's built-in printer (its SDK stand-in) kept, beside the steps.
@@ -266,6 +273,7 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
             watchCrashes();
+            startServices();
         }
         ActivityController<? extends Activity> top = top();
         ShadowActivity.IntentForResult next;
@@ -295,6 +303,24 @@ public class AppStart {
                 settle();
             }
         }
+    }
+
+    /**
+     * Each service the app started is created (once) and given its start command with the intent, as Android
+     * does; a service that stopped itself is destroyed.
+     */
+    private void startServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startIds);
+        }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
     }
 
     /**
@@ -381,13 +407,18 @@ public class AppStart {
     }
 
     private void capture(String name) throws Exception {
+        capture(name, "");
+    }
+
+    /** Writes the step's PNG and texts; note (a line on what the step did) comes first in the texts. */
+    private void capture(String name, String note) throws Exception {
         List<View> roots = roots();
         DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         int width = display.widthPixels, height = display.heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
-        StringBuilder texts = new StringBuilder();
+        StringBuilder texts = new StringBuilder(note);
         for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             int save = canvas.save();
