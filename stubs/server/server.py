@@ -2,10 +2,12 @@
 """Stand-in for the app's backend and the other HTTP services its code names (one plain server for all).
 
 No per-endpoint logic. For a request to PATH (the URL path, any host, query ignored):
-  - a file uploaded earlier by PUT to PATH, or else the data file DATA/PATH or DATA/PATH.json, answers it
-    (any method), with status 200;
-  - otherwise a PUT stores its body at PATH and gets the plain success envelope;
-  - otherwise a GET gets 404, and any other write gets the plain success envelope.
+  - a GET or HEAD is answered by a file uploaded earlier by PUT to PATH, or else by the data file DATA/PATH or
+    DATA/PATH.json, with status 200; a write (any other method) by the data file only, never by an upload;
+  - otherwise a PUT stores its body at PATH (for later GETs) and gets the plain success envelope;
+  - otherwise a GET or HEAD of a PATH under api/ gets status 200 with the envelope IsSuccess false and a plain
+    OutputMessage (as the backend answers what it has not), of any other PATH 404; any other write gets the
+    plain success envelope.
 Every request (method, path, body) is appended to the log as one JSON line, so a run shows what the app sent.
 
 Usage: server.py [--port 8080] [--data DIR] [--store DIR] [--log FILE] [--tls CERT KEY]
@@ -62,7 +64,8 @@ def make_handler(data_dir, store_dir, log_file):
                     log.write(json.dumps({'method': self.command, 'host': self.headers.get('Host'),
                                           'path': '/' + path, 'body': body.decode('utf-8', 'replace')},
                                          ensure_ascii=False) + '\n')
-            for root, name in ((store_dir, path), (data_dir, path), (data_dir, path + '.json')):
+            reading = self.command in ('GET', 'HEAD')
+            for root, name in (((store_dir, path),) if reading else ()) + ((data_dir, path), (data_dir, path + '.json')):
                 found = safe(root, name)
                 if found and os.path.isfile(found):
                     with open(found, 'rb') as f:
@@ -76,10 +79,10 @@ def make_handler(data_dir, store_dir, log_file):
                     os.makedirs(os.path.dirname(target), exist_ok=True)
                     with open(target, 'wb') as f:
                         f.write(body)
-            elif self.command in ('GET', 'HEAD'):
-                return self.answer(404, json.dumps({"IsSuccess": False, "Data": None,
-                                                    "OutputMessage": "not found: /" + path},
-                                                   ensure_ascii=False).encode('utf-8'))
+            elif reading:
+                return self.answer(200 if path.startswith('api/') else 404,
+                                   json.dumps({"IsSuccess": False, "Data": None, "OutputMessage": "not found: /" + path},
+                                              ensure_ascii=False).encode('utf-8'))
             self.answer(200, json.dumps(ENVELOPE).encode('utf-8'))
 
         do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = do_HEAD = handle_any

@@ -74,6 +74,9 @@ public class PracticeJobsTest {
         HomeworkJobsTest.signIn();
         HomeworkReportFormActivity report = open(HomeworkReportFormActivity.class, intent(HomeworkReportFormActivity.class, "DocumentID", "hw-done"));
         assertEquals(1, sent("/api/assignment/v1/hw-done/get").size());
+        // q1 is marked automatically (Result 1), q3 by score (CorrectScore = Score): 2 of 3 right
+        assertEquals("2", ((android.widget.TextView) report.findViewById(R.id.tvRightCount)).getText().toString());
+        assertNotNull(HomeworkJobsTest.findText(root(report), "67.0%"));
         HomeworkJobsTest.click(root(report), "相似题");
         Intent similar = shadowOf(report).getNextStartedActivity();
         assertEquals(SimilarQuestionPracticeActivity.class.getName(), similar.getComponent().getClassName());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.fenririo.business.api.bean.DocumentListBean;
 import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.base.IxsaRioApplication;
@@ -20,6 +21,7 @@ import com.fenririo.ixsario.ui.view.book.BookItemActivity;
 import com.fenririo.ixsario.ui.view.book.MyBookActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionFilterChapterActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionItemActivity;
+import com.fenririo.ixsario.ui.view.book.WrongCorrectListActivity;
 import com.fenririo.ixsario.ui.view.book.WrongQuestionStatisticsActivity;
 import com.fenririo.business.api.bean.WrongListBean;
 import com.fenririo.studentcommon.baen.SubjectBean;
@@ -78,6 +80,10 @@ public class WrongBookTest {
             chapterRequests++;
             return LocalApiServer.json("{\"IsSuccess\":true,\"Data\":[{\"ID\":\"c-1\",\"PID\":\"0\",\"Name\":\"第一章 有理数\",\"Kind\":1,\"BookID\":\"b-1\"},"
                     + "{\"ID\":\"c-1-1\",\"PID\":\"c-1\",\"Name\":\"1.1 正数和负数\",\"Kind\":4,\"BookID\":\"b-1\"}]}");
+        } else if (path.endsWith("/doc-1/questions")) {
+            return LocalApiServer.json("{\"IsSuccess\":true,\"Data\":[{\"ID\":\"w-1\",\"PicFile\":\"wrong/1.png\",\"CorrectCount\":1,\"ErrorCount\":3}]}");
+        } else if (path.contains("/wrong/v1/revise/")) {
+            return LocalApiServer.json("{\"IsSuccess\":true,\"Data\":{\"CorrectCount\":" + (path.endsWith("/add") ? 2 : 1) + ",\"ErrorCount\":3}}");
         }
         return LocalApiServer.json(OK);
     }
@@ -224,5 +230,25 @@ public class WrongBookTest {
         }
         assertEquals(2, requests("/b-1/bookversion").size());
         assertEquals(1, chapterRequests);
+    }
+
+    @Test
+    public void aRightMarkAndItsUndoShowTheRateOfTheCountsAnswered() throws Exception {
+        DocumentListBean.DataBean doc = GsonUtils.fromJson("{\"ID\":\"doc-1\",\"DocName\":\"数学错题一\"}", DocumentListBean.DataBean.class);
+        WrongCorrectListActivity list = Robolectric.buildActivity(WrongCorrectListActivity.class,
+                Screens.intent(WrongCorrectListActivity.class).putExtra("QueryBean", doc)).setup().get();
+        Screens.waitFor(() -> !requests("/doc-1/questions").isEmpty());
+        Screens.idle(500);
+        assertTrue(shown(list).toString(), shown(list).containsAll(Arrays.asList("答对 +1", "订正正确率：25.0%")));
+        list.findViewById(R.id.tvDoRight).performClick();
+        Screens.waitFor(() -> !requests("/revise/add").isEmpty());
+        Screens.idle(500);
+        String add = requests("/revise/add").get(0);
+        assertTrue(add, add.contains("\"WrongID\":\"w-1\"") && add.contains("\"Result\":1"));
+        assertTrue(shown(list).toString(), shown(list).containsAll(Arrays.asList("撤销", "订正正确率：40.0%")));
+        list.findViewById(R.id.tvDoRight).performClick();
+        Screens.waitFor(() -> !requests("/revise/cancel").isEmpty());
+        Screens.idle(500);
+        assertTrue(shown(list).toString(), shown(list).containsAll(Arrays.asList("答对 +1", "订正正确率：25.0%")));
     }
 }
