@@ -116,7 +116,8 @@ public class ShopJobsTest {
 
         TextView search = shop.findViewById(R.id.etGoodsName);
         search.setText("打印纸");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard's action key sends the field's own action.
+        search.onEditorAction(search.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         Intent list = shadowOf(shop).getNextStartedActivity();
         assertEquals(GoodsListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("0", list.getStringExtra("BookID"));
