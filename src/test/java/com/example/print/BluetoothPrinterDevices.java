@@ -122,6 +122,12 @@ public final class BluetoothPrinterDevices {
     /** Writes printer-received.txt (the bytes in hex) and printer-image-N.png (each image as printed). */
     public static void writeReport(File dir) throws Exception {
         dir.mkdirs();
+        // The link's last bytes may still be on their way to the printer.
+        int size;
+        do {
+            size = received().length;
+            Thread.sleep(500);
+        } while (received().length != size);
         byte[] all = received();
         StringBuilder text = new StringBuilder("bytes received by the Bluetooth printers: " + all.length + "\n");
         for (int i = 0; i < all.length && i < 4096; i++) {
@@ -170,10 +176,12 @@ public final class BluetoothPrinterDevices {
         ByteArrayOutputStream rows = new ByteArrayOutputStream();
         int end = at + 3, rowBytes = 4;
         while (end + 9 <= all.length && indexOf(all, new byte[]{0x1D, 0x78, 0x01}, end) == end) {
+            int length = (all[end + 3] & 0xFF) | ((all[end + 4] & 0xFF) << 8);
+            if (end + 9 + length > all.length) break;
             byte[] band = unpack(all, end + 9);
             if (rows.size() == 0) rowBytes = band.length / 24;
             rows.write(band);
-            end += 9 + ((all[end + 3] & 0xFF) | ((all[end + 4] & 0xFF) << 8));
+            end += 9 + length;
         }
         byte[] bands = rows.toByteArray();
         Bitmap image = Bitmap.createBitmap(Math.max(1, rowBytes / 4 * 8), Math.max(1, bands.length / rowBytes), Bitmap.Config.ARGB_8888);
