@@ -31,7 +31,7 @@ def make_handler(data_dir, store_dir, log_file):
     lock = threading.Lock()
 
     def safe(root, path):
-        full = os.path.normpath(os.path.join(root, path))
+        full = os.path.normpath(os.path.join(os.path.abspath(root), path))
         return full if full.startswith(os.path.abspath(root)) else None
 
     class Handler(BaseHTTPRequestHandler):
