@@ -51,6 +51,9 @@ public final class BluetoothPrinterDevices {
     private static final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private static volatile boolean running;
     private static final byte[] GRAY_ON = {0x1D, 0x78, 0x08};
+    private static final byte[] GRAY_BAND = {0x1D, 0x78, 0x01};
+    /** The pocket printer link's opening frame, which a pocket printer answers with its state. */
+    private static final byte[] POCKET_OPEN = {0x1D, 0x28, 0x41, 0x02, 0x00, 0x00, 0x09};
 
     private BluetoothPrinterDevices() {
     }
@@ -175,7 +178,7 @@ public final class BluetoothPrinterDevices {
     public static GrayImage grayImage(byte[] all, int at) throws Exception {
         ByteArrayOutputStream rows = new ByteArrayOutputStream();
         int end = at + 3, rowBytes = 4;
-        while (end + 9 <= all.length && indexOf(all, new byte[]{0x1D, 0x78, 0x01}, end) == end) {
+        while (end + 9 <= all.length && indexOf(all, GRAY_BAND, end) == end) {
             int length = (all[end + 3] & 0xFF) | ((all[end + 4] & 0xFF) << 8);
             if (end + 9 + length > all.length) break;
             byte[] band = unpack(all, end + 9);
@@ -240,7 +243,8 @@ public final class BluetoothPrinterDevices {
         return out;
     }
 
-    private static int little(byte[] data, int at, int bytes) {
+    /** The {@code bytes}-byte number at {@code at}, low byte first. */
+    public static int little(byte[] data, int at, int bytes) {
         int value = 0;
         for (int i = 0; i < bytes; i++) {
             value |= (data[at + i] & 0xFF) << (8 * i);
@@ -305,7 +309,7 @@ public final class BluetoothPrinterDevices {
                 for (int i = 0; i < n; i++) {
                     System.arraycopy(last, 1, last, 0, 6);
                     last[6] = buf[i];
-                    if (pocketStatus != 0 && indexOf(last, new byte[]{0x1D, 0x28, 0x41, 0x02, 0x00, 0x00, 0x09}, 0) == 0) {
+                    if (pocketStatus != 0 && indexOf(last, POCKET_OPEN, 0) == 0) {
                         reply.write(new byte[]{0x1C, 0x04, (byte) pocketStatus, 0x64, 0x00, 0x00});
                         reply.flush();
                     }

@@ -37,8 +37,8 @@ public class QuickLZTest {
         for (byte[] band : new byte[][]{white, shape, last}) {
             byte[] block = QuickLZ.compress(band, 3);
             assertEquals(0x4F, block[0] & 0xFF); // compressed, long header, level 3
-            assertEquals(block.length, little(block, 1));
-            assertEquals(band.length, little(block, 5));
+            assertEquals(block.length, BluetoothPrinterDevices.little(block, 1, 4));
+            assertEquals(band.length, BluetoothPrinterDevices.little(block, 5, 4));
             assertTrue(block.length + " bytes", block.length < band.length / 2);
             assertArrayEquals(band, BluetoothPrinterDevices.unpack(block, 0));
         }
@@ -52,9 +52,5 @@ public class QuickLZTest {
         assertEquals(0x4E, block[0] & 0xFF); // stored, long header, level 3
         assertEquals(noise.length + 9, block.length);
         assertArrayEquals(noise, BluetoothPrinterDevices.unpack(block, 0));
-    }
-
-    private static int little(byte[] data, int at) {
-        return (data[at] & 0xFF) | (data[at + 1] & 0xFF) << 8 | (data[at + 2] & 0xFF) << 16 | (data[at + 3] & 0xFF) << 24;
     }
 }
