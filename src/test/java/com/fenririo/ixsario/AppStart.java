@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,9 +22,11 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -74,7 +77,8 @@ import java.util.List;
  * Options: -Dstart.host=URL points ApiConfig.HOST at a server (e.g. stubs/server);
  * -Dstart.click="text1,idName=value,text2" clicks the view showing each text in turn, a screen shot
  * after each (a disabled view is not clicked, and the step's texts say so), and types each value into the
- * field with that id (into the focused field for "=value").
+ * field with that id (into the focused field for "=value"). While a dialog shows, only the window in front
+ * takes the taps, the typing and Back, as on a phone (a view only behind it is not tapped; the texts say so).
  * -Dstart.screen="CLASS|action=A|data=URI|type=T|stream=URI|key=value|key:int=1|key:long=1|key:bool=true"
  * opens an activity that nothing in the app opens, as the activity manager would, with that intent, or
  * hosts such a fragment (the extras as its arguments) in a bare activity; it opens where the click list
@@ -163,12 +167,20 @@ public class AppStart {
                 continue;
             }
             if (text.contains("=")) {
-                type(text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1));
-                capture("type-" + text);
+                boolean typed = type(text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1));
+                capture("type-" + text, typed ? "" : "# behind a dialog: the typing into " + text + " did nothing\n");
                 continue;
             }
             if (text.equals("@back")) {
-                top().get().onBackPressed();
+                // Back goes to the window in front first: a showing dialog gets the key (its own key listener
+                // may keep it open), else the activity in front.
+                View dialog = dialogInFront(roots());
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    top().get().onBackPressed();
+                }
                 settle();
                 capture("back");
                 continue;
@@ -178,7 +190,13 @@ public class AppStart {
                 capture("enter");
                 continue;
             }
-            View view = text.startsWith("#") ? byId(text.substring(1).trim()) : find(roots(), text.trim());
+            // While a dialog shows, only the window in front takes the tap, as on a phone.
+            List<View> roots = roots(), front = front(roots);
+            View view = lookUp(front, text);
+            if (view == null && front != roots && lookUp(roots, text) != null) {
+                capture("click-" + text, "# behind a dialog: the tap on " + text + " did nothing\n");
+                continue;
+            }
             if (view == null) {
                 write("click-" + text, "no view shows: " + text);
                 continue;
@@ -355,6 +373,34 @@ public class AppStart {
         return list;
     }
 
+    /** The window of the dialog (or dialog fragment) in front, or null while none shows. */
+    private static View dialogInFront(List<View> roots) {
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            try {
+                Field window = roots.get(i).getClass().getDeclaredField("mWindow");
+                window.setAccessible(true);
+                if (((Window) window.get(roots.get(i))).getCallback() instanceof Dialog) return roots.get(i);
+            } catch (ReflectiveOperationException e) {
+                // not a window's decor view (a popup or a toast)
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The windows that take a tap: all of them, or, while a dialog shows, only its window and the popups
+     * opened from it (the windows behind a dialog get no touch).
+     */
+    private static List<View> front(List<View> roots) {
+        View dialog = dialogInFront(roots);
+        if (dialog == null) return roots;
+        List<View> front = new ArrayList<>();
+        for (View root : roots) {
+            if (root == dialog || ((WindowManager.LayoutParams) root.getLayoutParams()).token == dialog.getWindowToken()) front.add(root);
+        }
+        return front;
+    }
+
     private static Activity owner(View root) {
         Context context = root.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
@@ -469,35 +515,41 @@ public class AppStart {
 
     /**
      * Types the value into the view of the top window whose id has the given resource name, or, with
-     * no name, into the focused field.
+     * no name, into the focused field. False where that field is only behind a showing dialog.
      */
-    private void type(String idName, String value) throws Exception {
+    private boolean type(String idName, String value) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        List<View> roots = roots();
+        List<View> roots = roots(), front = front(roots);
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = idName.isEmpty() ? roots.get(i).findFocus() : roots.get(i).findViewById(id);
             if (view instanceof TextView && view.isShown()) {
+                if (!front.contains(roots.get(i))) return false;
                 view.requestFocus();
                 ((TextView) view).setText(value);
                 settle();
-                return;
+                return true;
             }
         }
         write("type-" + idName, "no text field with id: " + idName);
+        return true;
     }
 
-    /** The shown view with that id name, top window first. */
-    private View byId(String idName) throws Exception {
+    /** The view a click item names in those windows: "#idName" by its id, else by the text it shows. */
+    private View lookUp(List<View> windows, String text) throws Exception {
+        return text.startsWith("#") ? byId(windows, text.substring(1).trim()) : find(windows, text.trim());
+    }
+
+    /** The shown view with that id name in those windows, top window first. */
+    private View byId(List<View> roots, String idName) throws Exception {
         if (idName.contains(":")) {
             // "idName:N": child N of that view (icons in a bar that have no id of their own).
-            View parent = byId(idName.substring(0, idName.indexOf(':')));
+            View parent = byId(roots, idName.substring(0, idName.indexOf(':')));
             int child = Integer.parseInt(idName.substring(idName.indexOf(':') + 1));
             return parent instanceof ViewGroup && child < ((ViewGroup) parent).getChildCount() ? ((ViewGroup) parent).getChildAt(child) : null;
         }
         Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = id == 0 ? null : roots.get(i).findViewById(id);
             if (view != null && view.isShown()) return view;
@@ -507,7 +559,7 @@ public class AppStart {
 
     /** The keyboard's action key (search, done, ...) on the focused field. */
     private void enter() throws Exception {
-        List<View> roots = roots();
+        List<View> roots = front(roots());
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = roots.get(i).findFocus();
             if (view instanceof TextView) {
