@@ -168,6 +168,7 @@ public class AppStart {
             }
             if (text.contains("=")) {
                 boolean typed = type(text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1));
+                if (!typed) settle();
                 capture("type-" + text, typed ? "" : "# behind a dialog: the typing into " + text + " did nothing\n");
                 continue;
             }
@@ -194,6 +195,7 @@ public class AppStart {
             List<View> roots = roots(), front = front(roots);
             View view = lookUp(front, text);
             if (view == null && front != roots && lookUp(roots, text) != null) {
+                settle();
                 capture("click-" + text, "# behind a dialog: the tap on " + text + " did nothing\n");
                 continue;
             }
