@@ -236,7 +236,8 @@ public class HomeworkJobsTest {
         SubmitBaseFragment fragment = (SubmitBaseFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SubmitBaseFragment).findFirst().get();
         // The camera tile of page 2 opens the picker (camera or album) for a result.
-        View page2 = (View) findText(activity.getWindow().getDecorView(), "第2页").getParent();
+        // 第2页 stands in the page's header row, whose parent is the page item.
+        View page2 = (View) findText(activity.getWindow().getDecorView(), "第2页").getParent().getParent();
         ((ViewGroup) page2.findViewById(R.id.rvPictureList)).getChildAt(0).performClick();
         Screens.idle(500);
         assertNotNull("picker started", shadowOf(activity).getNextStartedActivityForResult());
