@@ -138,9 +138,9 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
             String[] optionNames = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
             String[] optionIds = Constant.buildOptionIDArray(dataQuestion.get(position).getOptionCount());
             // The selection is read from getAnswerStudent on the question bean, and the key is
-            // read from the answer bean.
+            // read from getAnswer on the question bean.
             String answerStudent = dataQuestion.get(position).getAnswerStudent();
-            String answer = getData().get(position).getAnswer();
+            String answer = dataQuestion.get(position).getAnswer();
             for (int i = 0; i < optionIds.length; i++) {
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(optionNames[i]);
@@ -198,7 +198,7 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
             String[] optionNames = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
             String[] optionIds = Constant.buildOptionIDArray(dataQuestion.get(position).getOptionCount());
             String answerStudent = dataQuestion.get(position).getAnswerStudent();
-            String answer = getData().get(position).getAnswer();
+            String answer = dataQuestion.get(position).getAnswer();
             for (int i = 0; i < optionIds.length; i++) {
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(optionNames[i]);
@@ -240,11 +240,10 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
 
             ItemSwicthQuestionBinding binding3 = (ItemSwicthQuestionBinding) binding;
             binding3.tv.setText(getData().get(position).getQuestionNum() + ".");
-            // A result of 1 turns the switch on and 2 turns it off. Any other value leaves the
-            // switch as it was.
+            // A result of 1 turns the switch on. Any other value turns it off.
             if (1 == getData().get(position).getResult()) {
                 binding3.swRight.setChecked(true);
-            } else if (2 == getData().get(position).getResult()) {
+            } else {
                 binding3.swRight.setChecked(false);
             }
             // The switch only shows the result, so taps are disabled.
