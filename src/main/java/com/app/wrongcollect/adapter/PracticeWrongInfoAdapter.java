@@ -260,8 +260,13 @@ public class PracticeWrongInfoAdapter extends DBMultipleLayoutRecycleViewAdapter
             String[] OptionNames;
 
 
-            OptionNames = Constant.buildOptionNameArray(getData().get(positon).getOptionCount());
-            optionIDs = Constant.buildOptionIDArray(getData().get(positon).getOptionCount());
+            if (getData().get(positon).getOptionCount()==0){
+                OptionNames = Constant.buildOptionNameArray(4);
+                optionIDs = Constant.buildOptionIDArray(4);
+            }else {
+                OptionNames = Constant.buildOptionNameArray(getData().get(positon).getOptionCount());
+                optionIDs = Constant.buildOptionIDArray(getData().get(positon).getOptionCount());
+            }
 
             String answerStudent = getData().get(positon).getAnswerStudent();
 
@@ -335,11 +340,16 @@ public class PracticeWrongInfoAdapter extends DBMultipleLayoutRecycleViewAdapter
 
             ItemSwicthQuestionBinding itemSwicthQuestionBinding = (ItemSwicthQuestionBinding) binding;
             itemSwicthQuestionBinding.tv.setText(getData().get(positon).getQuestionNum() + ".");
-            // A result of 1 turns the switch on and 2 turns it off. Any other value leaves the
-            // switch's current state unchanged.
+            // A result of 1 turns the switch on, and any other value turns it off. The listener
+            // of a previously bound question is replaced first so it is not called here.
+            itemSwicthQuestionBinding.swRight.setOnCheckedListener(new BaseSwitch.OnCheckedListener() {
+                @Override
+                public void onChecked(boolean checked) {
+                }
+            });
             if (1 == getData().get(positon).getResult()) {
                 itemSwicthQuestionBinding.swRight.setChecked(true);
-            } else if (2 == getData().get(positon).getResult()) {
+            } else {
                 itemSwicthQuestionBinding.swRight.setChecked(false);
             }
             itemSwicthQuestionBinding.swRight.setClickable(true);
