@@ -197,7 +197,7 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
                 public void onClick(int pos, View v) {
                     String studentAnswers = getData().get(position).getAnswerStudent();
                     if (!TextUtils.isEmpty(studentAnswers)) {
-                        String[] strings = studentAnswers.split(",");
+                        String[] strings = studentAnswers.replace("[", "").replace("]", "").split(",");
                         // The split array is copied into an ArrayList because the list from
                         // Arrays.asList cannot grow or shrink.
                         List<String> studentList = new ArrayList<String>(Arrays.asList(strings));
@@ -278,7 +278,7 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
                 public void onClick(int pos, View v) {
                     String studentAnswers = getData().get(position).getAnswerStudent();
                     if (!TextUtils.isEmpty(studentAnswers)) {
-                        String[] strings = studentAnswers.split(",");
+                        String[] strings = studentAnswers.replace("[", "").replace("]", "").split(",");
                         List<String> studentList = new ArrayList<String>(Arrays.asList(strings));
                         if (studentList.contains(optionIDs[pos])) {
                             studentList.remove(optionIDs[pos]);
