@@ -70,7 +70,9 @@ public class ReportByEachQuestionAdapter extends DBSingleLayoutRecycleViewAdapte
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext().getResources().getDimension(R.dimen.dp_5));
-        itemSubmitByEachQuestionBinding.rvQuestionList.addItemDecoration(spacesItemDecoration);
+        if (itemSubmitByEachQuestionBinding.rvQuestionList.getItemDecorationCount() == 0) {
+            itemSubmitByEachQuestionBinding.rvQuestionList.addItemDecoration(spacesItemDecoration);
+        }
         itemSubmitByEachQuestionBinding.rvQuestionList.setLayoutManager(linearLayoutManager);
 
 
