@@ -52,7 +52,9 @@ public class ReportByPageAdapter extends DBSingleLayoutRecycleViewAdapter<Submit
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         itemSubmitByPageBinding.rvQuestionList.setLayoutManager(manager);
         SpacesItemDecoration itemDecoration = new SpacesItemDecoration(getContext().getResources().getDimension(R.dimen.dp_5));
-        itemSubmitByPageBinding.rvQuestionList.addItemDecoration(itemDecoration);
+        if (itemSubmitByPageBinding.rvQuestionList.getItemDecorationCount() == 0) {
+            itemSubmitByPageBinding.rvQuestionList.addItemDecoration(itemDecoration);
+        }
         ReportQuestionAdapter reportQuestionAdapter = new ReportQuestionAdapter(getContext(), getData().get(position).getQuestionsBeans());
         reportQuestionAdapter.setQuestionAnalysisEvent(new ReportQuestionAdapter.QuestionAnalysisEvent() {
             @Override
