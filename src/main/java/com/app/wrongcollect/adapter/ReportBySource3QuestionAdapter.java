@@ -48,7 +48,9 @@ public class ReportBySource3QuestionAdapter extends DBSingleLayoutRecycleViewAda
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         SpacesItemDecoration itemDecoration = new SpacesItemDecoration(getContext().getResources().getDimension(R.dimen.dp_5));
-        itemSubmitByEachQuestionBinding.rvQuestionList.addItemDecoration(itemDecoration);
+        if (itemSubmitByEachQuestionBinding.rvQuestionList.getItemDecorationCount() == 0) {
+            itemSubmitByEachQuestionBinding.rvQuestionList.addItemDecoration(itemDecoration);
+        }
         itemSubmitByEachQuestionBinding.rvQuestionList.setLayoutManager(manager);
         ReportQuestionAdapter reportQuestionAdapter = new ReportQuestionAdapter(getContext(),getData().get(position).getCardItemsBeans());
         // Each question-row callback is forwarded with the outer row position prepended.
