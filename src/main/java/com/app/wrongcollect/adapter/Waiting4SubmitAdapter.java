@@ -61,8 +61,7 @@ public class Waiting4SubmitAdapter extends DBSingleLayoutRecycleViewAdapter<Assi
             itemWaitForSubmitBinding.tvEndTime.setText(Utils.StringUtil.buildString(Regular.formatApiDate(getData().get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss"), " 截止"));
         } else if (state == 0) {
             itemWaitForSubmitBinding.tvSubmitState.setVisibility(View.GONE);
-            // For state 0, the button text and background are set only in the expired case.
-            // Otherwise they keep their previous values.
+            // For state 0, the button shows "已过期" in the expired case and "提交" otherwise.
             itemWaitForSubmitBinding.tvEndTime.setText(Utils.StringUtil.buildString(Regular.formatApiDate(getData().get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss"), " 截止"));
             // 截止时间已过则标记为过期
             if (Utils.DateUtil.compareDate(Regular.formatApiDate(getData().get(position).getEndTime(), "yyyy-MM-dd HH:mm:ss"), Utils.DateUtil.getCurrentlyTimeByFormatter("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss") < 0) {
@@ -71,6 +70,8 @@ public class Waiting4SubmitAdapter extends DBSingleLayoutRecycleViewAdapter<Assi
                 itemWaitForSubmitBinding.tvTj.setBackgroundResource(R.drawable.bg_solid_gray_e4e4e4_corners_5);
             } else {
                 itemWaitForSubmitBinding.tvHomeworkName.setText(getData().get(position).getTAssignmentName());
+                itemWaitForSubmitBinding.tvTj.setText("提交");
+                itemWaitForSubmitBinding.tvTj.setBackgroundResource(R.drawable.bg_soild_maincolor_corners_5);
             }
         }
         itemWaitForSubmitBinding.tvTj.setOnClickListener(new View.OnClickListener() {
