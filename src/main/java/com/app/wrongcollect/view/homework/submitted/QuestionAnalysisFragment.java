@@ -143,7 +143,7 @@ public class QuestionAnalysisFragment extends IxsaRioUIFragment<FragmentQuestion
     }
 
     /**
-     * EVENT_ON_OBTAIN_SUC answers both getTeachHelperSAS and getSchoolSAS. Source 3 is then
+     * EVENT_ON_OBTAIN_SUC answers both getTeachHelperSAS and getSchoolSAS. Sources 1 and 3 are then
      * complete, and every other source goes on to the cloud credentials and fillDataCloud. Every
      * event is still passed to super.
      */
@@ -151,7 +151,7 @@ public class QuestionAnalysisFragment extends IxsaRioUIFragment<FragmentQuestion
     public Object onEvent(int eventId, Object data) {
         if (eventId == SASViewModel.EVENT_ON_OBTAIN_SUC) {
             sasPicBean = (UtilityGetBusinessBean.DataBean) data;
-            if (source == 3)
+            if (source == 1 || source == 3)
                 fillData();
             else if (sasHtmlBean == null)
                 getViewModel(SASViewModel.class).getTopCloudSAS();
