@@ -19,6 +19,7 @@ import com.fenririo.mistakesbookui.dialog.CommonDialog;
 import com.fenririo.mistakesbookui.rule.ToastUtil;
 import com.fenririo.utils.Utils;
 import com.fenririo.utils.ViewHelper;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.ixsario.appcommom.helper.Regular;
@@ -182,15 +183,15 @@ public abstract class SubmitBaseFragment extends IxsaRioUIFragment<FragmentSubmi
 
     /**
      * Writes a compressed copy to newPath, then re-encodes it by quality to 150000 bytes at most
-     * and saves it over newPath as PNG. The limit applies to the bytes from compressByQuality; the
-     * PNG save encodes again. Returns false only when the first step gives null.
+     * and writes those bytes over newPath as they are. Returns false when the first step gives
+     * null or the write fails.
      */
     private boolean compress(String path, String newPath){
         File newFile =  Utils.ImageUtil.saveBitmapToFileByCompress(new File(path), newPath);
         if(newFile==null) return false;
 
         byte[] bb = ImageUtils.compressByQuality(BitmapFactory.decodeFile(newPath), 150000L);
-        return ImageUtils.save(BitmapFactory.decodeByteArray(bb, 0, bb.length), newPath, Bitmap.CompressFormat.PNG);
+        return FileIOUtils.writeFileFromBytesByStream(newPath, bb);
     }
 
     /**
