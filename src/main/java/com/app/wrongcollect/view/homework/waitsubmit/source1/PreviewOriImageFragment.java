@@ -12,6 +12,10 @@ import com.fenririo.mvvm.view.MVVMFragment;
 public class PreviewOriImageFragment extends MVVMFragment<FragmentPreviewOriImageCommenBinding> {
     private AssignmentGetBean jsonData;
 
+    public PreviewOriImageFragment() {
+        super();
+    }
+
     public PreviewOriImageFragment(AssignmentGetBean jsonData) {
         super();
         this.jsonData = jsonData;
@@ -22,6 +26,9 @@ public class PreviewOriImageFragment extends MVVMFragment<FragmentPreviewOriImag
         setContentViewByDataBinding(R.layout.fragment_preview_ori_image_commen);
         ImageListLoaderViewModel imageListLoaderViewModel = getViewModel(ImageListLoaderViewModel.class);
         // The images come from the bean's question list.
+        if (jsonData == null) {
+            return;
+        }
         imageListLoaderViewModel.load(getDataBinding().rvOriImages, jsonData.getData().getQuestions());
     }
 }
