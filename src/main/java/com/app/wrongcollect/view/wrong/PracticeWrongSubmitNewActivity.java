@@ -173,15 +173,18 @@ public class PracticeWrongSubmitNewActivity extends BackNavigationBarActivity<Ac
                 // Each picture gets a randomly generated name in the app's internal files
                 // directory.
                 String path = PathUtils.getInternalAppFilesPath() + Regular.getRandomImageName();
+                int width = sourceBitmap.getWidth();
+                int height = sourceBitmap.getHeight();
+                int size = (int) Utils.ImageUtil.getBitmapSize(sourceBitmap);
                 boolean isSaveSuccess = ImageUtils.save(sourceBitmap, path, Bitmap.CompressFormat.PNG, true);
                 if (!isSaveSuccess) {
                     ToastUtil.error("保存图片失败");
                 } else {
                     // type tells which view model requested the picture
                     if (type == 0) {
-                        getViewModel(PracticeWrongSubmitErrorViewModel.class).addImg(path, sourceBitmap.getWidth(), sourceBitmap.getHeight(), (int) Utils.ImageUtil.getBitmapSize(sourceBitmap));
+                        getViewModel(PracticeWrongSubmitErrorViewModel.class).addImg(path, width, height, size);
                     } else if (type == 1) {
-                        getViewModel(PracticeWrongSubmitPicsViewModel.class).addImg(path, sourceBitmap.getWidth(), sourceBitmap.getHeight(), (int) Utils.ImageUtil.getBitmapSize(sourceBitmap));
+                        getViewModel(PracticeWrongSubmitPicsViewModel.class).addImg(path, width, height, size);
                     }
                 }
             }
