@@ -88,6 +88,11 @@ public class HomeworkAnswerAnalysisViewModel extends DataDefaultHandlerViewModel
     public void load(RecyclerView rv, AssignmentGetBean bean, String pre, String sas) {
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         llm.setOrientation(RecyclerView.VERTICAL);
+        for (int d = rv.getItemDecorationCount() - 1; d >= 0; d--) {
+            if (rv.getItemDecorationAt(d) instanceof SpacesItemDecoration) {
+                rv.removeItemDecorationAt(d);
+            }
+        }
         rv.addItemDecoration(new SpacesItemDecoration(getContext().getResources().getDimension(R.dimen.dp_10), true));
         rv.setLayoutManager(llm);
 
