@@ -228,6 +228,7 @@ public class HomeworkDetailViewModel extends DataDefaultHandlerViewModel {
             @Override
             public void onPictureItemDeleteClick(int position, int innerPosition) {
                 List<AnswerPictureItem> pictureItems = submitByEachQuestionItems.get(position).getAnswerPictureItems();
+                Utils.FileUtil.deleteFile(pictureItems.get(innerPosition).getPath());
                 pictureItems.remove(innerPosition);
                 submitByEachQuestionAdapter.notifyItemChanged(position);
             }
