@@ -212,6 +212,9 @@ public class SimilarQuestionViewModel extends DataDefaultHandlerViewModel implem
                         @Override
                         public void onCheckedChanged(RadioGroup group, int checkedId) {
                             pageAttribute.rgJudgement.setEnabled(false);
+                            for (int i = 0; i < group.getChildCount(); i++) {
+                                group.getChildAt(i).setEnabled(false);
+                            }
                             String checked = "";
                             // rb1 maps to "0" and rb2 to "1". Any other ID leaves the empty string
                             // for the comparison.
