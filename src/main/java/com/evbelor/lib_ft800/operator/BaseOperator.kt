@@ -129,6 +129,8 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
         // 4-byte CRC.
         if (null == queue || queue.isEmpty() || queue.size < 18) return
         ThreadPoolManager.getInstance().execute {
+            synchronized(queue) {
+            var frameTaken = false
             try {
                 // take(14) copies the first 14 bytes without removing them, so a frame that has
                 // not fully arrived stays queued intact until a later call.
@@ -154,6 +156,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                         for (m in 0 until crc.size) {
                             crc[m] = queue.pollFirst()
                         }
+                        frameTaken = true
 
                         val model = ProtocolParser.parse(head + data + crc)
 
@@ -438,9 +441,9 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                 e.printStackTrace()
                 Logger.log(">>>>>>>>>>>>>>>>stateDistribute 异常---" + e.message)
                 try {
-                    if (queue.isNotEmpty()) {
-                        // After any parse exception, one byte is dropped so the next call does not
-                        // fail on the same bytes again.
+                    if (!frameTaken && queue.isNotEmpty()) {
+                        // After a parse exception before the frame is removed, one byte is dropped
+                        // so the next call does not fail on the same bytes again.
                         val bytes = queue.pollFirst()
                         val bytesv = ByteArray(1)
                         bytesv[0] = bytes
@@ -450,6 +453,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                     e.printStackTrace()
                     Logger.log(">>>>>>>>>>>>>>>>stateDistribute 异常2222---" + e.message + "  丢弃==)}")
                 }
+            }
             }
         }
     }
