@@ -42,6 +42,7 @@ class SocketClient {
                     for (anetwork in cm.allNetworks) {
                         val anif = cm.getNetworkInfo(anetwork)
                         if (anif != null && ConnectivityManager.TYPE_WIFI == anif.type && anif.isConnected) {
+                            closeQuietly(socket)
                             socket = Socket()
                             // Each attempt waits at most 5000 ms. A failure jumps to the catch,
                             // and connect() then returns the new Socket that never connected, so
@@ -54,11 +55,13 @@ class SocketClient {
                 // This runs when no connected Wi-Fi network was found or when the Wi-Fi attempt
                 // left the socket unconnected.
                 if (socket == null || socket!!.isConnected == false) {
+                    closeQuietly(socket)
                     socket = Socket()
                     socket?.connect(InetSocketAddress(this.ipAddress, this.port), 5000)
                     socket?.keepAlive = true
                 }
             } else {
+                closeQuietly(socket)
                 socket = Socket()
                 socket?.connect(InetSocketAddress(this.ipAddress, this.port), 5000)
                 socket?.keepAlive = true
@@ -68,6 +71,14 @@ class SocketClient {
         }
 
         return socket
+    }
+
+
+    private fun closeQuietly(s: Socket?) {
+        try {
+            s?.close()
+        } catch (e: Exception) {
+        }
     }
 
 
@@ -142,7 +153,7 @@ class SocketClient {
 
 
     val isConnected: Boolean
-        get() = socket != null && socket!!.isConnected && !socket!!.isClosed && socket != null
+        get() = socket.let { it != null && it.isConnected && !it.isClosed }
 
 
     /**
