@@ -171,7 +171,7 @@ object ByteUtils {
         val buffer = ByteArray(1024 * 4)
 
 
-        // A read error is swallowed and the bytes read so far are returned. Both streams are
+        // A read error is passed on to the caller. Both streams are
         // closed either way.
         try {
             while (true) {
@@ -185,6 +185,9 @@ object ByteUtils {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            byteBuffer.close()
+            inputStream.close()
+            throw ex
         }
 
         byteBuffer.close()
