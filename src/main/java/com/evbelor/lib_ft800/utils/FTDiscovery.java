@@ -9,6 +9,7 @@ import com.evbelor.lib_ft800.listener.FindListener;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.util.Arrays;
 
 import kotlin.text.Regex;
 
@@ -21,7 +22,7 @@ public class FTDiscovery {
     Regex regex = new Regex("[^A-Za-z0-9_.\\-]");
     DatagramSocket mDatagramSocket;
 
-    boolean isScaning = false;
+    volatile boolean isScaning = false;
     Context context;
 
     public FTDiscovery(Context context) {
@@ -34,16 +35,19 @@ public class FTDiscovery {
         WifiManager manager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         // The multicast lock lets Wi-Fi deliver broadcast packets to the app; stopDiscovery
         // releases it.
+        if (lock != null && lock.isHeld()) {
+            lock.release();
+        }
         lock = manager.createMulticastLock("localWifi");
         lock.acquire();
+        isScaning = true;
 
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    isScaning = true;
                     // Replies are read into 64 bytes; longer packets are cut off and shorter ones
-                    // leave earlier bytes in the buffer.
+                    // are padded with zero bytes.
                     byte[] msgData = new byte[64];
                     if (mDatagramSocket == null) {
                         // Listens on UDP port 6000; an existing socket is reused, and a bind
@@ -56,6 +60,8 @@ public class FTDiscovery {
                             try {
                                 // Blocks until a packet arrives; stopDiscovery closing the socket
                                 // breaks this out with an exception, after which the loop exits.
+                                Arrays.fill(msgData, (byte) 0);
+                                msgPacket.setLength(msgData.length);
                                 mDatagramSocket.receive(msgPacket);
                                 if (msgPacket.getData() != null) {
                                     Logger.log("discovery data = " + ByteUtils.INSTANCE.bytetohex(msgPacket.getData()));
@@ -70,9 +76,14 @@ public class FTDiscovery {
                                     }
                                 }
                             } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
 
+                    }
+                    if (!isScaning && mDatagramSocket != null) {
+                        mDatagramSocket.close();
+                        mDatagramSocket = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
