@@ -51,7 +51,7 @@ public class SNBCPrinter extends PrinterImpl {
 
     @Override
     public PrintPDFResult printPDF(File pdfIn) {
-        return new PrintPDFResult(101, "该打印机不支持该功能");
+        return new PrintPDFResult(PrinterDeviceController.PRINT_FAIL, "该打印机不支持该功能");
     }
 
 
