@@ -56,6 +56,10 @@ class MultiplePrintItemFragment(private val path: String? = null, private var bi
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dismissProgressDialog()
+                }
             }, 0.5f)
         }
     }
