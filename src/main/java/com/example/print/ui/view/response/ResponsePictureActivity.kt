@@ -17,7 +17,7 @@ class ResponsePictureActivity : IxsaRioUIActivity<ActivityResponsePictureBinding
             intent?.extras?.apply {
                 if (containsKey(Intent.EXTRA_STREAM)) {
                     (getParcelable(Intent.EXTRA_STREAM) as? Uri)?.apply {
-                        PrintPreviewActivity.start4Result(this@ResponsePictureActivity, 10, UriUtils.uri2File(this).absolutePath)
+                        UriUtils.uri2File(this)?.let { PrintPreviewActivity.start4Result(this@ResponsePictureActivity, 10, it.absolutePath) }
                     }
                 }
             }
