@@ -14,7 +14,7 @@ class PrintRecorderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerV
 
     /**
      * Installs this as the single global print callback. A later registration replaces it, and
-     * onRelease clears it.
+     * onRelease clears it while it is still this one.
      */
     fun registerPrintParam(printRecorderEntity: List<PrintRecorderEntity>) {
         this.printRecorderEntity = printRecorderEntity
@@ -23,7 +23,9 @@ class PrintRecorderViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerV
 
     override fun onRelease() {
         super.onRelease()
-        PrintConfig.callback = null
+        if (PrintConfig.callback === this) {
+            PrintConfig.callback = null
+        }
     }
 
     override fun onPrint() {
