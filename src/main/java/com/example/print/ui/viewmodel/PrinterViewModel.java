@@ -209,8 +209,8 @@ public class PrinterViewModel extends BaseViewModel {
         count = paths.size();
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
         for (int i = 0; i < paths.size(); i++) {
-            // Loads complete asynchronously. count only falls for paths whose load succeeds and
-            // whose print task then completes.
+            // Loads complete asynchronously. count falls when a path's load fails or when its
+            // print task completes.
             ImageLoader.loadImageAsBitmap(getContext(), paths.get(i), new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
@@ -221,6 +221,14 @@ public class PrinterViewModel extends BaseViewModel {
                             return PrinterDeviceController.getInstance().printBitmap(bitmap);
                         }
                     });
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    count--;
+                    if (count <= 0) {
+                        sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
+                    }
                 }
 
                 @Override
