@@ -107,6 +107,7 @@ class SASModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
 
     // 获取华为云存储信息，已获取过则直接返回
     private fun obtainHWData(rCode: Int) {
+        val bucket = bucketName
 
         scope.launch {
             // 是否正在获取云信息，如果在就等获取完成
@@ -157,6 +158,7 @@ class SASModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
                         }
 
                         HWCloudConst.isInit.set(1)
+                        bucketName = bucket
                         modelResponse.httpResponse.response = getPackageJsonString()
                         if (null != mvvmModel) {
                             mvvmModel.onResponse(rCode, modelResponse)
@@ -182,6 +184,7 @@ class SASModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
                 httpResponse.code = 200
                 val modelResponse = ModelResponse()
                 modelResponse.httpResponse = httpResponse
+                bucketName = bucket
                 modelResponse.httpResponse.response = getPackageJsonString()
                 if (null != mvvmModel) {
                     mvvmModel.onResponse(rCode, modelResponse)
