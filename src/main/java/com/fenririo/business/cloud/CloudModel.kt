@@ -60,8 +60,10 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
     fun uploadBitmap(requestCode: Int, bitmap: Bitmap, bucketName: CloudBucket, objectName: String) {
         CoroutineScope(Dispatchers.IO).launch {//切到IO线程
             val inS = Utils.ImageUtil.bitmap2InputStream(bitmap)//转换流
+            val ready = checkConstReady(requestCode)
             withContext(Dispatchers.Main) {//切到主线程
-                upload(requestCode, inS, bucketName, objectName)
+                if (ready) upload(requestCode, inS, bucketName, objectName)
+                else { inS.close(); onError(requestCode) }
             }
         }
     }
@@ -101,7 +103,7 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
             launch(Dispatchers.IO) {//切到IO线程
                 ready = checkConstReady(requestCode)
             }.join()
-            if (!ready) return@runBlocking onError(requestCode)
+            if (!ready) { inputStream.close(); return@runBlocking onError(requestCode) }
 
             HuaWeiAsyncTask(requestCode,
                     inputStream,
