@@ -35,22 +35,24 @@ public class DoubleTranslationGestureDetector {
                 // not reset them.
                 if (event.getPointerCount() == 2) {
                     p1ID = event.getPointerId(0);
-                    p1.x = event.getX(p1ID);
-                    p1.y = event.getY(p1ID);
+                    p1.x = event.getX(0);
+                    p1.y = event.getY(0);
 
                     p2ID = event.getPointerId(1);
-                    p2.x = event.getX(p2ID);
-                    p2.y = event.getY(p2ID);
+                    p2.x = event.getX(1);
+                    p2.y = event.getY(1);
 
                     onDoubleTranslationListener.onMoveStart();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (event.getPointerCount() == 2) {
-                    float x0 = event.getX(p1ID);
-                    float y0 = event.getY(p1ID);
-                    float x1 = event.getX(p2ID);
-                    float y1 = event.getY(p2ID);
+                int p1Index = event.findPointerIndex(p1ID);
+                int p2Index = event.findPointerIndex(p2ID);
+                if (event.getPointerCount() == 2 && p1Index >= 0 && p2Index >= 0) {
+                    float x0 = event.getX(p1Index);
+                    float y0 = event.getY(p1Index);
+                    float x1 = event.getX(p2Index);
+                    float y1 = event.getY(p2Index);
 
                     float offsetX0 = x0 - p1.x;
                     float offsetX1 = x1 - p2.x;
