@@ -327,8 +327,11 @@ public class BookItemActivity extends BackNavigationBarActivity<ActivityBookItem
                 getViewModel(WrongQuestionViewModel.class).loadByCondition(queryBean, subjectBean);
             }
         } else if (requestCode == 201 && resultCode == RESULT_OK) {
-            if (data != null) {
-                subjectBean=(SubjectBean) data.getSerializableExtra("RETURN_DATA");
+            SubjectBean returned = data == null ? null : (SubjectBean) data.getSerializableExtra("RETURN_DATA");
+            if (returned != null) {
+                subjectBean = returned;
+                setSubjectAttr();
+                getViewModel(WrongQuestionViewModel.class).loadByCondition(queryBean, subjectBean);
             }
         }
     }
