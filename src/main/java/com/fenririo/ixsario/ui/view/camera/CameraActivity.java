@@ -103,6 +103,9 @@ public class CameraActivity extends IxsaRioUIActivity<ActivityCameraBinding> imp
     private int lockDegree = 0;
 
     private void openOrientationListener() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
         orientationEventListener = new OrientationEventListener(
                 this, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
@@ -317,7 +320,7 @@ public class CameraActivity extends IxsaRioUIActivity<ActivityCameraBinding> imp
     public Object onEvent(int eventCode, Object event) {
         if (eventCode == WaitHandleImageViewModel.EVENT_ON_SAVE_SUC) {
             // saveCount is changed under the same lock as in onGetBitmap. The save progress bar
-            // hides only once every pending save has reported success.
+            // hides only once every pending save has reported back.
             synchronized (this) {
                 --saveCount;
                 if (saveCount == 0) {
@@ -335,7 +338,19 @@ public class CameraActivity extends IxsaRioUIActivity<ActivityCameraBinding> imp
                 getDataBinding().groupMultipleImage.setVisibility(View.GONE);
             }
         } else if (eventCode == WaitHandleImageViewModel.EVENT_ON_SAVE_FAIL) {
-            toast("保存图片失败");
+            // Sent from the save task's worker thread, so the views are touched on the UI thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (CameraActivity.this) {
+                        --saveCount;
+                        if (saveCount == 0) {
+                            getDataBinding().progressBarIntoSDCard.setVisibility(View.GONE);
+                        }
+                    }
+                    toast("保存图片失败");
+                }
+            });
         } else if (eventCode == UIUnifyEventCode.SHOW_PROGRESS
                 || eventCode == UIUnifyEventCode.SHOW_PROGRESS_NO_CANCEL
                 || eventCode == UIUnifyEventCode.SHOW_PROGRESS_WITH_MESSAGE
