@@ -151,7 +151,11 @@ public class LessonItemFragment extends IxsaRioUIFragment<FragmentLessionItemBin
                         public void onDownloadSuccess(final File file) {
                             // Download callbacks are posted back to the UI thread before view
                             // models are used.
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Compress the capture in place, compare both images as
@@ -168,7 +172,11 @@ public class LessonItemFragment extends IxsaRioUIFragment<FragmentLessionItemBin
                         }
                         @Override
                         public void onDownloadFailed(Exception e) {
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     ToastUtil.error("原始图片获取失败");
@@ -247,7 +255,7 @@ public class LessonItemFragment extends IxsaRioUIFragment<FragmentLessionItemBin
                 List<String> paths = Matisse.obtainPathResult(data);
                 if (paths.size() > 0) {
                     String inputPath = paths.get(0);
-                    String outPath = PathUtils.getInternalAppFilesPath() + Regular.getRandomImageName();
+                    String outPath = PathUtils.getInternalAppFilesPath() + "/" + Regular.getRandomImageName();
                     boolean compress = compress(inputPath, outPath);
                     if(compress){
                         // Every upload by this user targets "<userID>/Photo/lesson_face.png".
