@@ -17,6 +17,7 @@ import com.ixsario.appcommom.viewmodel.TopStudentWebViewViewModel;
  */
 public class TopStudentExpDetailActivity extends BackNavigationBarActivity<ActivityTopStudentExpDetailBinding> {
     private static String htmlPage;
+    private String currentHtmlPage;
 
     /**
      * @param context 上下文
@@ -32,7 +33,7 @@ public class TopStudentExpDetailActivity extends BackNavigationBarActivity<Activ
         intent.putExtra("Category",category);
         intent.putExtra("TopStudentItemID",categoryItemID);
         // The HTML travels in a static field, not the Intent. start must run before onCreate reads
-        // it, and every later call to start replaces it.
+        // it, and every later call to start replaces it. A restored screen uses its saved copy.
         TopStudentExpDetailActivity.htmlPage = htmlPage;
         context.startActivity(intent);
     }
@@ -41,18 +42,25 @@ public class TopStudentExpDetailActivity extends BackNavigationBarActivity<Activ
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewByDataBinding(R.layout.activity_top_student_exp_detail);
+        currentHtmlPage = savedInstanceState != null ? savedInstanceState.getString("HtmlPage", htmlPage) : htmlPage;
 
         // getStringExtra returns null when the activity is launched without these extras.
         String category = getIntent().getStringExtra("Category");
 
         ((TopStudentWebViewViewModel) getViewModel(TopStudentWebViewViewModel.class)).load(
                 category,
-                htmlPage,
+                currentHtmlPage,
                 getDataBinding().iv,
                 getDataBinding().webView
         );
 
         ((TopStudentOperationViewModel) getViewModel(TopStudentOperationViewModel.class)).updateCheckCount(getIntent().getStringExtra("TopStudentItemID"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("HtmlPage", currentHtmlPage);
     }
 
     @Override
