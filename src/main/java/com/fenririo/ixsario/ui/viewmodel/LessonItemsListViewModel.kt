@@ -29,6 +29,7 @@ class LessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
 
     private var recyclerView: RecyclerView? = null
     private var isLoading = false
+    private var reloadPending = false
     private var id = ""
     private val size = 10
 
@@ -63,8 +64,10 @@ class LessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
             }
             recyclerView.adapter = adapter
         }
-        // The new id is already stored, but no request starts while another is in flight.
+        // The new id is already stored. While another request is in flight, the reload waits
+        // until that request finishes.
         if (isLoading) {
+            reloadPending = true
             return
         }
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
@@ -92,10 +95,20 @@ class LessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
         // finishes.
         isLoading = false
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS)
+        if (reloadPending) {
+            reloadPending = false
+            sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
+            clearData()
+            startLoad()
+        }
     }
 
     override fun onHttpResponse(requestCode: Int, responseBody: String?) {
+        // A response that ends while a new id waits is the old id's: super starts the reload
+        // (onHttpFinish) and the old items are not shown.
+        val stale = reloadPending
         super.onHttpResponse(requestCode, responseBody)
+        if (stale) return
         // A null body gives a null head, so setNewData receives null.
         val head: GetLessonItemsListBean.Head? = if (responseBody == null) null else GsonUtils.fromJson(
             responseBody,
