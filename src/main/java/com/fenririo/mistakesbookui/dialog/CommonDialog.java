@@ -54,12 +54,13 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
         getDataBinding().btnConfirm.setOnClickListener(this);
         getDataBinding().btnCancel.setOnClickListener(this);
         getDataBinding().ivDialogIcon.setOnClickListener(this);
-        // setIconBitmap runs after setIcon, so its visibility wins: a null bitmap hides the icon
-        // even when imageRes is non-zero.
+        // setIconBitmap runs after setIcon only when a bitmap is set, so a bitmap wins over imageRes.
         setMessage(builder.message);
         setMessageMovementMethod(builder.messageMovementMethod);
         setIcon(builder.imageRes);
-        setIconBitmap(builder.bitmap);
+        if (builder.bitmap != null) {
+            setIconBitmap(builder.bitmap);
+        }
         setCancelable(builder.cancelable);
         setIconSize(builder.iconWidth, builder.iconHeight);
         setConfirmText(builder.confirmText);
