@@ -11,12 +11,12 @@ public class VMFactory {
         T vm = null;
         try {
             // Needs a public constructor taking exactly one MVVMViewModel; otherwise the exception
-            // is printed and null returned.
+            // is printed and rethrown.
             Constructor constructor = vmCls.getConstructor(MVVMViewModel.class);
             vm = (T) constructor.newInstance(mvvmViewModel);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
         return vm;
     }
@@ -55,7 +55,7 @@ public class VMFactory {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
         return vm;
     }
