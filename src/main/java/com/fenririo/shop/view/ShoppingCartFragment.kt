@@ -105,7 +105,7 @@ class ShoppingCartFragment : IxsaRioUIFragment<FragmentShoppingCartBinding>(),
                         2, selected.map {
                             Goods2Order.Goods(
                                 count = it.BuyCount,
-                                goodsID = it.ID,
+                                goodsID = it.GoodsID,
                                 goodsImageUrl = it.combinationImageUrl,
                                 price = "¥${it.SalePrice}",
                                 goodsName = it.GoodsName,
@@ -167,7 +167,7 @@ class ShoppingCartFragment : IxsaRioUIFragment<FragmentShoppingCartBinding>(),
                 getViewModel(ShoppingCartListViewModel::class.java).calTotalAmount().let {
                     dataBinding.tvAmount.text = "总计：¥${it.realPrice.formatPrice()}"
                     dataBinding.tvAmount.setPriceTextStyle()
-                    dataBinding.tvPreferentialAmount.text = "已优惠：¥${it.realPrice - it.oriPrice}"
+                    dataBinding.tvPreferentialAmount.text = "已优惠：¥${it.oriPrice - it.realPrice}"
                     dataBinding.tvPreferentialAmount.setPriceTextStyle()
                 }
             }
