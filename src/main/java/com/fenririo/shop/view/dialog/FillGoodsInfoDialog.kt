@@ -93,7 +93,7 @@ class FillGoodsInfoDialog : BaseDialogFragment<DialogFillGoodsInfoBinding>(),
     }
 
     private fun changeNum(variation: Int) {
-        val num = `val`(dataBinding.etNum).toInt() + variation
+        val num = Utils.NumberUtil.parseInt(`val`(dataBinding.etNum), 1) + variation
         // Floors the quantity at 0, e.g. 0 - 1 shows 0 rather than -1.
         dataBinding.etNum.setText("${if (num <= 0) 0 else num}")
         updateGoodsCurrentInfo()
