@@ -22,6 +22,7 @@ class AddressListViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerVie
     }
 
     private var recyclerView: RecyclerView? = null
+    private var swipeTouchListener: SwipeItemLayout.OnSwipeItemTouchListener? = null
 
     fun listAddress(recyclerView: RecyclerView) {
         // Setup runs only on the first call. A later call with a different RecyclerView gets no
@@ -49,7 +50,11 @@ class AddressListViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerVie
                 // The callbacks below index this same list, so a position refers to the list the
                 // adapter was built from.
                 val addressData = GsonUtils.fromJson(responseBody, AddressListBean.AddressListBeanTotal::class.java)
-                recyclerView?.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
+                if (swipeTouchListener == null) {
+                    swipeTouchListener = SwipeItemLayout.OnSwipeItemTouchListener(context).also {
+                        recyclerView?.addOnItemTouchListener(it)
+                    }
+                }
                 recyclerView
                     ?.adapter = AddressListAdapter(context, addressData.Data.toMutableList()).also {
                     it.callback = object : AddressListAdapter.Callback {
