@@ -116,7 +116,7 @@ class GoodsDetailDataAnalystViewModel(mvvmViewModel: MVVMViewModel) :
                 tvOldPrice.setPriceTextStyle()
                 tvPrice.text = "¥${Goods.SalePrice}"
                 tvPrice.setPriceTextStyle()
-                tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
     }
