@@ -159,7 +159,7 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
         super.onApiSuccess(requestCode, responseBody)
         if (requestCode == 1) {
             val total = GsonUtils.fromJson(responseBody, ShoppingCartBean.Total::class.java)
-            total.Data.forEach {
+            total.Data?.forEach {
                 // Image URL is urlPre + modelPicUrl + "?" + credentials.
                 it.combinationImageUrl = Utils.StringUtil.buildString(
                     sasBean?.urlPre,
@@ -172,11 +172,11 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
             } else {
                 sendEvent(EVENT_ON_NOTHING_DATA, false)
             }
-            countChecker.setData(total.Data)
+            countChecker.setData(total.Data.orEmpty())
             recyclerView?.run {
                 // A new adapter is built on every reload. Its callbacks edit total.data by
                 // position.
-                val adapter = ShoppingCartAdapter(context, total.Data.toMutableList())
+                val adapter = ShoppingCartAdapter(context, total.Data.orEmpty().toMutableList())
                 adapter.callback = object : ShoppingCartAdapter.Callback {
                     override fun onUserOperateNum(addNum: Int, position: Int) {
                         total.Data[position].BuyCount =
@@ -224,10 +224,13 @@ class ShoppingCartListViewModel(mvvmViewModel: MVVMViewModel) :
                                     ToastUtil.warning("请输入商品数量")
                                     return true
                                 }
-                                // Input is digits only, from TYPE_CLASS_NUMBER. toInt throws on
-                                // values beyond Int range, and 0 is raised to 1 below.
+                                // Input is digits only, from TYPE_CLASS_NUMBER. Values beyond Int
+                                // range only warn, and 0 is raised to 1 below.
                                 adapter.data[position].BuyCount =
-                                    if (inputContent.isNullOrEmpty()) 0 else inputContent.toInt()
+                                    if (inputContent.isNullOrEmpty()) 0 else inputContent.toIntOrNull() ?: run {
+                                        ToastUtil.warning("请输入商品数量")
+                                        return true
+                                    }
                                 if (total.Data[position].BuyCount < 1) {
                                     total.Data[position].BuyCount = 1
                                 }
