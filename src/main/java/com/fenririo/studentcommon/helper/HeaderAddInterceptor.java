@@ -47,6 +47,7 @@ public class HeaderAddInterceptor implements Interceptor {
                 newToken = "Bearer " + AccountHolder.getInstance().getBean().getToken();
             requestBuilder.addHeader("Authorization", newToken);
         }
+        String cachedToken = newToken;
         Request request = requestBuilder.build();
         Response response = chain.proceed(request);
         // After one 403 logs out, isLogin turns false, so later 403 responses skip the restart.
@@ -57,9 +58,10 @@ public class HeaderAddInterceptor implements Interceptor {
                 ActivityUtils.startLauncherActivity();
             }
         }
-        // A returned Authorization value replaces the cache as-is for later requests.
+        // A returned Authorization value replaces the cache as-is for later requests,
+        // unless the cache was reset or replaced while this request was in flight.
         String jwtToken = response.header("Authorization");
-        if (!TextUtils.isEmpty(jwtToken)) {
+        if (!TextUtils.isEmpty(jwtToken) && TextUtils.equals(cachedToken, this.newToken)) {
             this.newToken = jwtToken;
         }
         return response;
