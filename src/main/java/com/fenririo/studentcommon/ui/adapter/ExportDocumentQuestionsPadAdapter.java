@@ -42,6 +42,8 @@ public class ExportDocumentQuestionsPadAdapter extends DBSingleLayoutRecycleView
             binding.tvDoWrong.setText("撤回");
         }else{
             binding.tvDoRight.setText("答对 +1");
+            binding.tvDoRight.setTextColor(Color.parseColor("#ffffff"));
+            binding.tvDoRight.setBackgroundResource(R.drawable.shape_15cor_main_color);
             binding.tvDoWrong.setText("答错 +1");
         }
 
