@@ -30,10 +30,12 @@ class MultiplePicReviewAdapter(context: Context?, data: List<RotateImageBean>) :
             data[position].path,
             object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (db.ivImage.tag !== this) return
                     db.ivImage.setImageBitmap(resource)
                     db.ivImage.rotation = data[position].rotate.toFloat()
                     // Deferred until layout so db.root.width is measured; before that it can be 0.
                     db.ivImage.post {
+                        if (db.ivImage.tag !== this) return@post
                         //横向旋转时高度取宽度
                         var imageWidth = db.root.width
                         // Keeps the bitmap's aspect ratio at the row width, e.g. a 1000x2000
@@ -58,7 +60,7 @@ class MultiplePicReviewAdapter(context: Context?, data: List<RotateImageBean>) :
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            },
+            }.also { db.ivImage.tag = it },
             0.3f,
             0.3f
         )
