@@ -141,10 +141,9 @@ public class PracticeWrongDetailInfoCardAdapter extends DBMultipleLayoutRecycleV
             List<ChoiceOptionBean> listOptions = new ArrayList<>();
             String[] name = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
             String[] id = Constant.buildOptionIDArray(dataQuestion.get(position).getOptionCount());
-            // In this branch the student's picks come from the card item and the key comes from
-            // the answer row.
+            // In this branch the student's picks and the key both come from the card item.
             String answerStudent = dataQuestion.get(position).getAnswerStudent();
-            String answer = getData().get(position).getAnswer();
+            String answer = dataQuestion.get(position).getAnswer();
             for (int i = 0; i < id.length; i++) {
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(name[i]);
@@ -196,7 +195,7 @@ public class PracticeWrongDetailInfoCardAdapter extends DBMultipleLayoutRecycleV
             String[] name = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
             String[] id = Constant.buildOptionIDArray(dataQuestion.get(position).getOptionCount());
             String answerStudent = dataQuestion.get(position).getAnswerStudent();
-            String answer = getData().get(position).getAnswer();
+            String answer = dataQuestion.get(position).getAnswer();
             for (int i = 0; i < id.length; i++) {
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(name[i]);
