@@ -201,7 +201,7 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
                     // example, with "A,C" stored, clicking C leaves "A" and clicking B adds B.
                     String answer = getData().get(position).getAnswerStudent();
                     if (!TextUtils.isEmpty(answer)) {
-                        String[] answers = answer.split(",");
+                        String[] answers = answer.replace("[", "").replace("]", "").split(",");
                         List<String> answersList = new ArrayList<>(Arrays.asList(answers));
                         if (answersList.contains(choiceIDs[clickPosition])) {
                             answersList.remove(choiceIDs[clickPosition]);
@@ -270,7 +270,7 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
                 public void onClick(int clickPosition, View view) {
                     String answer = getData().get(position).getAnswerStudent();
                     if (!TextUtils.isEmpty(answer)) {
-                        String[] answers = answer.split(",");
+                        String[] answers = answer.replace("[", "").replace("]", "").split(",");
                         List<String> answersList = new ArrayList<>(Arrays.asList(answers));
                         if (answersList.contains(choiceIDs[clickPosition])) {
                             answersList.remove(choiceIDs[clickPosition]);
