@@ -91,7 +91,7 @@ class ClassGroupViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerView
                 val groupByList = mutableListOf<ClassGroupBean>()
                 // groupBy keeps schools in first-seen order. Every group is non-empty, so the
                 // school id, name and isTrain can be taken from its first class.
-                classesBean.data.groupBy { it.schoolID }.forEach { entry ->
+                classesBean.data.orEmpty().groupBy { it.schoolID }.forEach { entry ->
                     // 标记默认班级
                     entry.value.forEach { bean -> bean.isDefault = (bean.id == AccountHolder.getInstance().bean.mtUser.classID) }
 
@@ -105,18 +105,20 @@ class ClassGroupViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerView
                     )
                 }
                 val adapter = ClassGroupAdapter(context, groupByList)
+                adapter.selectable = selectable
                 adapter.callback = (object : ClassGroupAdapter.Callback {
                     override fun onClassClick(groupPosition: Int, childPosition: Int) {
                         // In selection mode at most one class is marked: every class is cleared
                         // before the clicked one is updated.
                         if (adapter.selectable) {
+                            val wasSelected = adapter.data[groupPosition].classes[childPosition].isSelected
                             adapter.data.forEach { group ->
                                 group.classes.forEach { classes ->
                                     classes.isSelected = false
                                 }
                             }
                             adapter.data[groupPosition].classes[childPosition].isSelected =
-                                !adapter.data[groupPosition].classes[childPosition].isSelected
+                                !wasSelected
                             recyclerView?.adapter?.notifyDataSetChanged()
                         } else {
                             // Outside selection mode the click is passed on as an event carrying
