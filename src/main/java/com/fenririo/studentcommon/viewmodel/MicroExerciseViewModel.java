@@ -58,6 +58,11 @@ public class MicroExerciseViewModel extends DataDefaultHandlerViewModel {
         });
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),2);
         recyclerView.setLayoutManager(gridLayoutManager);
+        for(int i=recyclerView.getItemDecorationCount()-1;i>=0;i--){
+            if(recyclerView.getItemDecorationAt(i) instanceof GridSpacingItemDecoration){
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration((int)getContext().getResources().getDimension(R.dimen.dp_10), false));
         MicroExerciseAdapter microExerciseAdapter=new MicroExerciseAdapter(getContext(),list);
         recyclerView.setAdapter(microExerciseAdapter);
