@@ -84,7 +84,9 @@ public class WaitHandleImageViewModel extends DataDefaultHandlerViewModel {
                     // not carry the source row's id.
                     DBWaitHandleImageBean bean = copyData.get(i).clone();
                     String copyPath = path + Regular.getRandomImageName();
-                    FileUtils.copy(copyData.get(i).getImagePath(), copyPath);
+                    if (!FileUtils.copy(copyData.get(i).getImagePath(), copyPath)) {
+                        continue;
+                    }
                     bean.setImagePath(copyPath);
                     bean.setId(null);
                     list.add(bean);
@@ -169,7 +171,9 @@ public class WaitHandleImageViewModel extends DataDefaultHandlerViewModel {
             sendEvent(EVENT_ON_DELETE_SUC);
             sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
         } else if (requestCode == 99) {
-            sendEvent(EVENT_ON_SAVE_SUC, data);
+            if (data != null) {
+                sendEvent(EVENT_ON_SAVE_SUC, data);
+            }
             sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
         }
     }
