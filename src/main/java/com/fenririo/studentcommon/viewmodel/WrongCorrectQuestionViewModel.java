@@ -43,6 +43,10 @@ public class WrongCorrectQuestionViewModel extends DataDefaultHandlerViewModel {
      * row this points to when the reply arrives.
      */
     private int currentPosition;
+    /**
+     * True while a 20, 21, 30 or 31 request is out. Taps are ignored until it finishes.
+     */
+    private boolean revising;
 
     public WrongCorrectQuestionViewModel(MVVMViewModel model) {
         super(model);
@@ -103,29 +107,39 @@ public class WrongCorrectQuestionViewModel extends DataDefaultHandlerViewModel {
             mAdapter.setOnQuestionItemEvent(new ExportDocumentQuestionsAdapter.OnQuestionItemEvent() {
                 @Override
                 public void onDoRightClick(int position) {
+                    if (revising) {
+                        return;
+                    }
                     currentPosition = position;
 
                     // 0 marks the row right (type 1) and 1 cancels it. A row already marked wrong
                     // (2) ignores this tap until that mark is cancelled.
                     if (data.get(position).getHandleValue() == 0) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).reviseWrongQuestion(20, data.get(position).getID(), getCategory(data.get(position)), 1);
                     } else if (data.get(position).getHandleValue() == 1) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).cancelReviseWrongQuestion(21, data.get(position).getID(), getCategory(data.get(position)), 1);
                     }
                 }
 
                 @Override
                 public void onDoWrongClick(int position) {
+                    if (revising) {
+                        return;
+                    }
                     currentPosition = position;
                     // 0 marks the row wrong (type 2) and 2 cancels it. A row marked right (1)
                     // ignores this tap.
                     if (data.get(position).getHandleValue() == 0) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).reviseWrongQuestion(30, data.get(position).getID(), getCategory(data.get(position)), 2);
                     } else if (data.get(position).getHandleValue() == 2) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).cancelReviseWrongQuestion(31, data.get(position).getID(), getCategory(data.get(position)), 2);
                     }
                 }
@@ -136,25 +150,35 @@ public class WrongCorrectQuestionViewModel extends DataDefaultHandlerViewModel {
             mAdapter.setOnQuestionItemEvent(new ExportDocumentQuestionsPadAdapter.OnQuestionItemEvent() {
                 @Override
                 public void onDoRightClick(int position) {
+                    if (revising) {
+                        return;
+                    }
                     currentPosition = position;
 
                     if (data.get(position).getHandleValue() == 0) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).reviseWrongQuestion(20, data.get(position).getID(), getCategory(data.get(position)), 1);
                     } else if (data.get(position).getHandleValue() == 1) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).cancelReviseWrongQuestion(21, data.get(position).getID(), getCategory(data.get(position)), 1);
                     }
                 }
 
                 @Override
                 public void onDoWrongClick(int position) {
+                    if (revising) {
+                        return;
+                    }
                     currentPosition = position;
                     if (data.get(position).getHandleValue() == 0) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).reviseWrongQuestion(30, data.get(position).getID(), getCategory(data.get(position)), 2);
                     } else if (data.get(position).getHandleValue() == 2) {
                         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
+                        revising = true;
                         getModel(WrongCorrectModel.class).cancelReviseWrongQuestion(31, data.get(position).getID(), getCategory(data.get(position)), 2);
                     }
                 }
@@ -244,5 +268,8 @@ public class WrongCorrectQuestionViewModel extends DataDefaultHandlerViewModel {
         super.onHttpFinish(requestCode);
         // Runs after every request, success or not, and closes the progress shown before it.
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
+        if (requestCode == 20 || requestCode == 21 || requestCode == 30 || requestCode == 31) {
+            revising = false;
+        }
     }
 }
