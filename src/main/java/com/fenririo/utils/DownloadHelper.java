@@ -2,6 +2,7 @@ package com.fenririo.utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,16 +13,18 @@ public class DownloadHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setReadTimeout(5000);
                     conn.setConnectTimeout(5000);
                     conn.setRequestProperty("Charset", "UTF-8");
                     conn.setRequestMethod("GET");
                     if (conn.getResponseCode() == 200) {
-                        InputStream is = conn.getInputStream();
-                        FileOutputStream fos = null;
+                        is = conn.getInputStream();
                         if (is != null) {
                             fos = new FileOutputStream(new File(filePath));
                             byte[] buf = new byte[1024];
@@ -45,6 +48,22 @@ public class DownloadHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     downloadCallback.onFail();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
