@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Small static helpers, grouped by subject in nested classes.
@@ -304,6 +305,7 @@ public class Utils {
          */
         public static long caculateTotalTime(String start, String end) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 long diff = format.parse(end).getTime() - format.parse(start).getTime();
                 return diff / (24L * 60 * 60 * 1000);
