@@ -460,6 +460,8 @@ public class WhiteBoardView extends View {
                                 // 首先设置Clip的起始点
                                 preX = event.getX();
                                 preY = event.getY();
+                                clipEndX = preX;
+                                clipEndY = preY;
                                 operationSingleMoveID = event.getPointerId(0);
                                 break;
                             case MotionEvent.ACTION_MOVE:
@@ -470,6 +472,10 @@ public class WhiteBoardView extends View {
                                 }
                                 break;
                             case MotionEvent.ACTION_UP:
+                                if (!isFrameEraseMoving || (preX == clipEndX && preY == clipEndY)) {
+                                    isFrameEraseMoving = false;
+                                    break;
+                                }
                                 // The frame is previewed in screen coordinates and converted to
                                 // bitmap pixels only on release.
                                 PointF preTemp = transPoint2BackgroundPosition(preX, preY);
@@ -496,7 +502,7 @@ public class WhiteBoardView extends View {
                                 operationSingleMoveID = event.getPointerId(0);
                                 break;
                             case MotionEvent.ACTION_MOVE:
-                                if (matchFirstPointer(operationSingleMoveID, event)) {
+                                if (isEraserMoving && matchFirstPointer(operationSingleMoveID, event)) {
                                     temp = transPoint2BackgroundPosition(event.getX(), event.getY());
                                     path.quadTo(preX, preY, temp.x, temp.y);
                                     preX = temp.x;
@@ -508,6 +514,7 @@ public class WhiteBoardView extends View {
                                 }
                                 break;
                             case MotionEvent.ACTION_UP:
+                                if (!isEraserMoving) break;
                                 isEraserMoving = false;
                                 float width = 0;
                                 if (mode == MODE_ERASER) {
