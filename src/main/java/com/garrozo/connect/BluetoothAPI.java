@@ -335,11 +335,12 @@ public class BluetoothAPI extends InterfaceAPI {
 			// connects or fails.
 			btSocket = btDevice.createRfcommSocketToServiceRecord(uuid);// 创建一个Socket连接
 			btSocket.connect();// 连接
-			// The state becomes CONNECTED before the handshake, so a failed handshake still leaves
-			// it set.
+			// The state becomes CONNECTED before the handshake; a failed handshake closes the
+			// device again.
 			setConnectState(STATE_CONNECTED);
 		} catch (Exception e) {
 			e.printStackTrace();
+			CloseDevice();
 			return ERR_PROCESSING;
 		}
 		// The frame is built from the local adapter's address, not the remote device's. The reader
@@ -347,6 +348,7 @@ public class BluetoothAPI extends InterfaceAPI {
 		int result = this.setEncryptionData(btAdapter.getAddress());
 
 		if (result != POS_SUCCESS) {
+			CloseDevice();
 			return ERR_PROCESSING;
 		}
 		if (!readThread.isAlive()) {
@@ -424,6 +426,7 @@ public class BluetoothAPI extends InterfaceAPI {
 			btDevice = null;
 		}
 		try {
+			readThread.close();
 			if (null != btSocket) {
 				btSocket.close();// 关闭Socket连接
 			}
@@ -523,7 +526,7 @@ public class BluetoothAPI extends InterfaceAPI {
 					sndLen += addi; // 返回发送的长度
 				} catch (IOException e) {
 					e.printStackTrace();
-					return 0;
+					return sndLen;
 				}
 
 			}
@@ -559,7 +562,11 @@ public class BluetoothAPI extends InterfaceAPI {
 	public int ReadData(byte[] buffer, int offset, int length, int timeOut) {
 		int retVal = 0;
 		try {
-			retVal = ReadData(buffer, length, timeOut);
+			byte[] temp = (buffer == null) ? null : new byte[length];
+			retVal = ReadData(temp, length, timeOut);
+			if (retVal == length) {
+				System.arraycopy(temp, 0, buffer, offset, length);
+			}
 		} catch (SocketTimeoutException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -600,17 +607,19 @@ public class BluetoothAPI extends InterfaceAPI {
 			// Busy-waits on the frame the reader thread leaves in mReadData. Only a frame with
 			// payload (length byte > 4) matches. The buffer is cleared after copying, so each
 			// frame is delivered once. length must not exceed READBYTEMAX or the size of readData.
-			if (mReadData[0] == (byte) 0x1C && mReadData[1] > 4) {
-				System.arraycopy(mReadData, 0, readData, 0, length);
-				Arrays.fill(mReadData, (byte) 0x00);
-				break;
-			} else if (System.currentTimeMillis() > lTime + timeOut) {
+			synchronized (mReadData) {
+				if (mReadData[0] == (byte) 0x1C && mReadData[1] > 4) {
+					System.arraycopy(mReadData, 0, readData, 0, length);
+					Arrays.fill(mReadData, (byte) 0x00);
+					break;
+				} else if (System.currentTimeMillis() > lTime + timeOut) {
 
-				return ERR_PROCESSING;
-			} else if (mBExceptionBoolean) {
-				mBExceptionBoolean = false;
+					return ERR_PROCESSING;
+				} else if (mBExceptionBoolean) {
+					mBExceptionBoolean = false;
 
-				return ERR_PROCESSING;
+					return ERR_PROCESSING;
+				}
 			}
 		}
 		return length;
@@ -753,11 +762,16 @@ public class BluetoothAPI extends InterfaceAPI {
 							continue;
 						}
 						System.arraycopy(data, 0, mTempData, 6, stateLen);
-						System.arraycopy(mTempData, 0, mReadData, 0, 6 + stateLen);
+						synchronized (mReadData) {
+							System.arraycopy(mTempData, 0, mReadData, 0, 6 + stateLen);
+						}
 						Sleep(100);
 					}
 					continue;
 				} catch (IOException e) {
+					if (!isRun) {
+						break;
+					}
 					e.printStackTrace();
 					mBExceptionBoolean = true;
 					bluethoothStatus = "ABNORMAL";
