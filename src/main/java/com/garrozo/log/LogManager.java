@@ -141,9 +141,10 @@ public class LogManager {
 					result = true;
 				}
 
+				FileWriter writer = null;
 				try {
 					// Opened in append mode and closed after every line.
-					FileWriter writer = new FileWriter(pathOfSDCard + File.separator + FILE_NAME, true);
+					writer = new FileWriter(pathOfSDCard + File.separator + FILE_NAME, true);
 
 					Calendar calendar = Calendar.getInstance();
 					Date date = calendar.getTime();
@@ -156,6 +157,14 @@ public class LogManager {
 				} catch (IOException e) {
 					result = false;
 					e.printStackTrace();
+				} finally {
+					if (writer != null) {
+						try {
+							writer.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}
 			} else {
 				if (LocalCanWrite) {
@@ -185,7 +194,7 @@ public class LogManager {
 					Date date = calendar.getTime();
 					String time = date.toGMTString();
 					// write() appends another "\n", so each entry here ends in two newlines.
-					write(type + "--" + time + content + "\n");
+					result = write(type + "--" + time + content + "\n") && result;
 				}
 			}
 			return result;
