@@ -97,13 +97,14 @@ public class RecordData {
 							e.printStackTrace();
 						}
 					}
+					FileOutputStream fos = null;
+					BufferedWriter writer = null;
 					try {
-						FileOutputStream fos = null;
 						if (sdCardCanWrite)
 							fos = new FileOutputStream(f,true);
 						else
 							fos = new FileOutputStream(LocalFilePath + File.separator + FILE_NAME,true);
-						BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(fos));
+						writer = new BufferedWriter(new OutputStreamWriter(fos));
 						// One line of lowercase hex per call, ended by CRLF, e.g. {0x0A,
 						// (byte)0xFF} gives "0aff\r\n".
 						String strTmp = bytesToHexString(data);
@@ -113,6 +114,17 @@ public class RecordData {
 						result = true;
 					} catch (IOException e) {
 						e.printStackTrace();
+					} finally {
+						try {
+							if (writer != null) writer.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+						try {
+							if (fos != null) fos.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 					}
 			}
 		}
