@@ -845,6 +845,7 @@ public class PocketPrintSDK extends PocketAPI{
 			return 1003;
 		}
 		
+		try {
 		int srclen = 0;
 		try {
 			// The file size comes from available(), which is read once and drives the chunking
@@ -930,6 +931,14 @@ public class PocketPrintSDK extends PocketAPI{
 			}
 		}
 	
+		} finally {
+			try {
+				file.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
 		// The lock is released before the 15-second wait, so other calls can run while the device
 		// takes in the firmware.
 		m_Lock.unlock();
