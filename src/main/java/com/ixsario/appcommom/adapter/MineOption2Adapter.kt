@@ -51,13 +51,15 @@ class MineOption2Adapter(context: Context, data: List<OptionsBeanWithType>) :
                     val bean = bigBean as OptionsBeanPieChart
                     // Set the maximum before animating so the value is drawn against the total.
                     db.ivOptionIcon.maxValue = bean.total.toFloat()
-                    // A ratio of zero or less skips the animation. Otherwise the "value" property
+                    // A ratio of zero or less sets the value to 0 at once. Otherwise the "value" property
                     // runs from 0 to ratioAmount over 1300 ms.
                     if(bean.ratioAmount>0){
                         val animator = ObjectAnimator.ofFloat(db.ivOptionIcon, "value", 0f, bean.ratioAmount.toFloat())
                         animator.duration = 1300
                         animator.interpolator = DecelerateInterpolator() //谁调用我，我就开启动画
                         animator.start()
+                    } else {
+                        ObjectAnimator.ofFloat(db.ivOptionIcon, "value", 0f, 0f).setDuration(0).start()
                     }
                     db.tvOptionName.text = data[position].leftString
 
