@@ -134,11 +134,13 @@ public abstract class AnyDataIndexDataHandlerViewModel<T> extends BaseViewModel
     public void onHttpError(int requestCode, int errorCode, String errorMsg) {
         super.onHttpError(requestCode, errorCode, errorMsg);
         // Only a failure on the first page empties the list; a failed later page leaves the loaded
-        // items in place.
+        // items in place and steps the page counter back so that page is requested again.
         if (page == 1) {
             //开始第一页加载报错，清空所有已有数据
             data.clear();
             onEmptyData();
+        } else {
+            page--;
         }
     }
 
