@@ -118,6 +118,7 @@ public abstract class DataIndexDataHandlerViewModel<T> extends DataDefaultHandle
 
     @Override
     public void onHttpError(int requestCode, int errorCode, String errorMsg) {
+        dataIndex = Math.max(0, dataIndex - size);
         super.onHttpError(requestCode, errorCode, errorMsg);
         if (data.size() == 0) {
             onEmptyData();
