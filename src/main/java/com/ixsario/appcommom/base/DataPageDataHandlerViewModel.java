@@ -121,6 +121,8 @@ public abstract class DataPageDataHandlerViewModel<T> extends DataDefaultHandler
             //开始第一页加载报错，清空所有已有数据
             data.clear();
             onEmptyData();
+        } else {
+            page--;
         }
     }
 
