@@ -28,7 +28,7 @@ public class GPreviewHelper {
         } else if (linearLayoutManager instanceof GridLayoutManager) {
             begin = ((GridLayoutManager) linearLayoutManager).findFirstVisibleItemPosition();
         }
-        for (int i = begin; i < mThumbViewInfoList.size(); i++) {
+        for (int i = Math.max(begin, 0); i < mThumbViewInfoList.size(); i++) {
             View itemView = linearLayoutManager.findViewByPosition(i);
             // Items without a laid-out view get an empty Rect. Every entry from begin to the end
             // gets new bounds; entries before begin keep their old bounds.
