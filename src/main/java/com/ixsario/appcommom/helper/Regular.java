@@ -218,7 +218,7 @@ public class Regular {
         if (ori == null) return null;
 
         //原始字符串含图片url
-        Pattern imgurlpat = Pattern.compile("(src=\")([^http[s]]\\S*\\.png|jpeg|jpg)");
+        Pattern imgurlpat = Pattern.compile("(src=\")([^http[s]]\\S*\\.(?:png|jpeg|jpg))");
         // Group 2 is the image path after src=". Each match gets start prepended and end appended.
         // Text between matches is copied unchanged.
         Matcher mc = imgurlpat.matcher(ori);
