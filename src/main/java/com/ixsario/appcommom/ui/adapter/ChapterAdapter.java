@@ -24,11 +24,12 @@ import java.util.List;
  */
 public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, ItemChapterBinding> {
     /**
-     * These are static, so the latest root adapter and controller are shared by every nested
-     * ChapterAdapter. Each newAdapter call replaces them for all adapters of this class.
+     * This static holds the latest controller while newAdapter builds a tree. Each ChapterAdapter
+     * keeps the root adapter and controller of its own tree.
      */
-    private static ChapterAdapter chapterAdapter;
     private static SelectableBeanController selectableBeanController;
+    private ChapterAdapter rootAdapter;
+    private SelectableBeanController controller;
 
     public static ChapterAdapter newAdapter(Context context, List<TreeNode> data, boolean isSingleSelect) {
         return newAdapter(context, data, isSingleSelect, null);
@@ -45,7 +46,9 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
         // Levels start at 1 for top nodes and grow by one per depth. onCreateView uses them for
         // dot size and guide lines.
         cycleLevel(data, 1);
-        chapterAdapter = new ChapterAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        ChapterAdapter chapterAdapter = new ChapterAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        chapterAdapter.rootAdapter = chapterAdapter;
+        chapterAdapter.controller = selectableBeanController;
         return chapterAdapter;
     }
 
@@ -179,6 +182,8 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
             // A new child adapter is built on each bind of an expanded row. It shares the select
             // mode and callback, and its node levels were already set by cycleLevel.
             ChapterAdapter adapter = new ChapterAdapter(getContext(), childs, false, isSingleSelect, treeAdapterCallback);
+            adapter.rootAdapter = rootAdapter;
+            adapter.controller = controller;
             itemChapterBinding.tvChild.setAdapter(adapter);
         } else {
             itemChapterBinding.tvChild.setVisibility(View.GONE);
@@ -198,7 +203,7 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
             if (isSingleSelect) {
                 // Single select goes through the shared controller, which holds every node of the
                 // tree. Multi select only toggles this leaf.
-                selectableBeanController.selectOne(getData().get(position));
+                controller.selectOne(getData().get(position));
             } else {
                 getData().get(position).setSelected(!getData().get(position).isSelected());
             }
@@ -208,7 +213,7 @@ public class ChapterAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, I
         // In single select the previously chosen leaf may sit in a different nested list, so the
         // refresh starts from the root adapter. Otherwise only this list is rebound.
         if (isSingleSelect) {
-            chapterAdapter.notifyDataSetChanged();
+            rootAdapter.notifyDataSetChanged();
         } else {
             notifyDataSetChanged();
         }
