@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, ItemChapterPadBinding> {
     /**
-     * These statics are separate from ChapterAdapter's, and each newAdapter call here replaces
-     * them for all ChapterPadAdapter instances. Nested adapters rely on them for single select.
+     * The controller static is separate from ChapterAdapter's, and each newAdapter call here replaces
+     * it for all ChapterPadAdapter instances. Nested adapters rely on it for single select.
      */
     private static ChapterPadAdapter chapterAdapter;
     private static SelectableBeanController selectableBeanController;
@@ -45,8 +45,8 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         // Levels are 1-based: top nodes get 1 and each child depth adds one. Dot size and guide
         // lines depend on them.
         cycleLevel(data, 1);
-        chapterAdapter = new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
-        return chapterAdapter;
+        ChapterPadAdapter rootAdapter = new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
+        return rootAdapter;
     }
 
     private static void cycleLevel(List<TreeNode> data, int level) {
@@ -71,6 +71,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
     }
 
     private boolean isSingleSelect;
+    private ChapterPadAdapter rootAdapter = this;
 
     private ChapterPadAdapter(Context context, List<TreeNode> data, boolean isRoot, boolean isSingleSelect,
                            TreeAdapterCallback treeAdapterCallback) {
@@ -179,6 +180,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             // Each bind of an expanded row creates a fresh child adapter with the same select mode
             // and callback.
             ChapterPadAdapter adapter = new ChapterPadAdapter(getContext(), childs, false, isSingleSelect, treeAdapterCallback);
+            adapter.rootAdapter = rootAdapter;
             itemChapterBinding.tvChild.setAdapter(adapter);
         } else {
             itemChapterBinding.tvChild.setVisibility(View.GONE);
@@ -208,7 +210,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         // In single select the old choice may live in another nested list, so the whole tree is
         // rebound from the stored root adapter.
         if (isSingleSelect) {
-            chapterAdapter.notifyDataSetChanged();
+            rootAdapter.notifyDataSetChanged();
         } else {
             notifyDataSetChanged();
         }
