@@ -83,6 +83,9 @@ public class CameraSingleActivity extends IxsaRioUIActivity<ActivityCameraSingle
     }
 
     private void openOrientationListener() {
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+        }
         orientationEventListener = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL) {
 
             @Override
