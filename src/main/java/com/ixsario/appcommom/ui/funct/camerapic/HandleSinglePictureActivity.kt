@@ -43,7 +43,9 @@ class HandleSinglePictureActivity : IxsaRioUIActivity<ActivityHandleSinglePictur
         // Defaults to 0 when the extra is absent, so onActivityResult then matches request code 0.
         rc = intent.getIntExtra("BookID", 0)
 
-        HandlePictureEntranceActivity.start4Result(this, rc, ActivityDataStevedore.getBitmap(110))
+        if (savedInstanceState == null) {
+            HandlePictureEntranceActivity.start4Result(this, rc, ActivityDataStevedore.getBitmap(110))
+        }
 
     }
 
