@@ -46,7 +46,12 @@ public class UpdateHelper {
         this.activityContext = context;
 
         //由于安装程序的时候需要用户界面,此处注册activity生命周期回调,去 启动软件安装进程
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        Application application = (Application) context.getApplicationContext();
+        application.unregisterActivityLifecycleCallbacks(LIFECYCLE_CALLBACKS);
+        application.registerActivityLifecycleCallbacks(LIFECYCLE_CALLBACKS);
+    }
+
+    private static final Application.ActivityLifecycleCallbacks LIFECYCLE_CALLBACKS = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, Bundle bundle) {
 
@@ -88,8 +93,7 @@ public class UpdateHelper {
             public void onActivityDestroyed(@NonNull Activity activity) {
 
             }
-        });
-    }
+    };
 
     private class AsyncDownloadNewVersionTask extends AsyncTask<Void, Float, Boolean> {
         String apkFileUrl;
@@ -245,6 +249,7 @@ public class UpdateHelper {
                 InputStream inputStream = conn.getInputStream();
 
                 FileOutputStream fos = null;
+                try {
                 // 文件保存位置
                 File saveDir = new File(sdCardDir);
                 file = new File(saveDir, fileName);
@@ -256,10 +261,19 @@ public class UpdateHelper {
                 while ((length = inputStream.read(buf)) > 0) {
                     fos.write(buf, 0, length);
                     total += length;
-                    progressCallback.onProgressUpdate((float) total / size);
+                    if (size > 0)
+                        progressCallback.onProgressUpdate((float) total / size);
                 }
-                fos.close();
-                inputStream.close();
+                if (size <= 0)
+                    progressCallback.onProgressUpdate(1f);
+                } finally {
+                    try {
+                        if (fos != null)
+                            fos.close();
+                    } finally {
+                        inputStream.close();
+                    }
+                }
 
                 return file.getPath();
 
