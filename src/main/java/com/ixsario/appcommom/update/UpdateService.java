@@ -155,10 +155,10 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
         } else if (code == UpdateViewModel.EVENT_ON_FORCE_UPDATE) {
             dismiss();
             Activity activity = ActivityUtils.getTopActivity();
-            BaseActivity mActivity = (BaseActivity) activity;
+            BaseActivity mActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
 
             if (activity != null) {
-                mActivity.setForbidTouch(true);
+                if (mActivity != null) mActivity.setForbidTouch(true);
                 CommonDialog.Builder.newBuilder((FragmentActivity) activity)
                         .setMessage("您的版本过低，请升级到最新版本")
                         .setCancelable(false)
@@ -186,17 +186,17 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
             }
 
         } else if (code == UpdateViewModel.EVENT_ON_NO_NEED_UPDATE) {
-            BaseActivity activity = (BaseActivity) ActivityUtils.getTopActivity();
-            activity.setForbidTouch(false);
+            Activity activity = ActivityUtils.getTopActivity();
+            if (activity instanceof BaseActivity) ((BaseActivity) activity).setForbidTouch(false);
             dismiss();
             stopSelf();
         } else if (code == UpdateViewModel.EVENT_ON_NORMAL_UPDATE) {
             Activity activity = ActivityUtils.getTopActivity();
-            BaseActivity mActivity = (BaseActivity) activity;
+            BaseActivity mActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
             dismiss();
 
             if (activity != null) {
-                mActivity.setForbidTouch(false);
+                if (mActivity != null) mActivity.setForbidTouch(false);
                 CommonDialog.Builder.newBuilder((FragmentActivity) activity)
                                 .setMessage("发现软件有更新，是否更新？")
                                 .setCancelable(true)
@@ -274,8 +274,9 @@ public class UpdateService extends MVVMService implements NetworkUtils.OnNetwork
 
     @Override
     public void onConnected(NetworkUtils.NetworkType networkType) {
-        // Every reconnect triggers a new check unless the user declined the normal update.
-        if (!userDontWannaUpdate)
+        // Every reconnect after the first check triggers a new check unless the user declined the
+        // normal update.
+        if (!userDontWannaUpdate && isCheck)
             getViewModel(UpdateViewModel.class).checkNewVersion(clientName, fileProviderAuthor);
     }
 
