@@ -36,6 +36,7 @@ public class LSwitchPlus extends LSwitch {
         thumbRadius = typedArray.getDimensionPixelOffset(R.styleable.LSwitch_thumb_radius, -1);
         thumbHeight = typedArray.getDimensionPixelOffset(R.styleable.LSwitch_thumb_height, -1);
         thumbWidth = typedArray.getDimensionPixelOffset(R.styleable.LSwitch_thumb_width, -1);
+        typedArray.recycle();
     }
 
     private int trackRadius;
