@@ -1,5 +1,6 @@
 package com.ixsario.appcommom.viewmodel;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.fenririo.business.api.bean.StateSubjectBooksBean;
@@ -37,6 +38,9 @@ public class BookAttributeViewModel extends DataDefaultHandlerViewModel {
     private Map<String, List<StateSubjectBooksBean.DataBean>> cache = new HashMap<>();
     private String level1Key, level2Key, level3Key;
     private boolean haveAllOption;
+    private String requestKey;
+    private int pendingBookRequests;
+    private boolean overlappedBookRequests;
 
     public BookAttributeViewModel(MVVMViewModel viewModel) {
         super(viewModel);
@@ -48,6 +52,11 @@ public class BookAttributeViewModel extends DataDefaultHandlerViewModel {
         List<StateSubjectBooksBean.DataBean> cacheData = cache.get(key);
         if (cacheData == null) {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS_WITH_MESSAGE_NO_CANCEL, "正在获取教材数据，请稍后...");
+            data = null;
+            requestKey = key;
+            if (++pendingBookRequests > 1) {
+                overlappedBookRequests = true;
+            }
             getModel(AreaModel.class).getBooks(1, key);
         } else {
             data = cacheData;
@@ -60,6 +69,11 @@ public class BookAttributeViewModel extends DataDefaultHandlerViewModel {
         List<StateSubjectBooksBean.DataBean> cacheData = cache.get(key);
         if (cacheData == null) {
             sendEvent(UIUnifyEventCode.SHOW_PROGRESS_WITH_MESSAGE_NO_CANCEL, "正在获取教材数据，请稍后...");
+            data = null;
+            requestKey = this.key;
+            if (++pendingBookRequests > 1) {
+                overlappedBookRequests = true;
+            }
             getModel(AreaModel.class).getBooksBySubjectID(1, this.key);
         } else {
             data = cacheData;
@@ -69,12 +83,16 @@ public class BookAttributeViewModel extends DataDefaultHandlerViewModel {
 
     @Override
     protected void onApiSuccess(int requestType, String body) {
-        // The list is cached under the current value of key when the response arrives, so a key
-        // changed in between gets the newer key's entry.
+        // The list is cached under the key it was requested for; responses from overlapping
+        // requests cannot be told apart, so they are neither cached nor shown.
         if (requestType == 1) {
             StateSubjectBooksBean booksBean = GsonUtils.fromJson(body, StateSubjectBooksBean.class);
-            data = booksBean.getData();
-            cache.put(key, data);
+            if (!overlappedBookRequests) {
+                cache.put(requestKey, booksBean.getData());
+                if (TextUtils.equals(requestKey, key)) {
+                    data = booksBean.getData();
+                }
+            }
             super.onApiSuccess(requestType, body);
         }
     }
@@ -83,8 +101,12 @@ public class BookAttributeViewModel extends DataDefaultHandlerViewModel {
     public void onHttpFinish(int requestType) {
         super.onHttpFinish(requestType);
         // The finish event goes out here rather than in onApiSuccess, so listeners hear once
-        // request 1 ends, with whatever data holds then.
+        // the last outstanding request 1 ends, with whatever data holds then.
         if (requestType == 1) {
+            if (--pendingBookRequests > 0) {
+                return;
+            }
+            overlappedBookRequests = false;
             sendEvent(EVENT_ON_BOOK_DATA_FINISH);
             sendEvent(UIUnifyEventCode.DISMISS_PROGRESS);
         } else if (requestType == 2) {
