@@ -27,8 +27,7 @@ public class ChapterTreeViewModel extends BaseViewModel {
     private String type;
     private List<TreeNode> treeNodes;
     /**
-     * Only showMultyQuery changes this, and nothing sets it back, so later single-select calls on
-     * the same instance stay multi-select.
+     * showMultyQuery clears this, and showQuery and showQuerySingle set it back to single-select.
      */
     private boolean isSingleSelect = true;
     private List<DBChapterBean> selectBean = new ArrayList<>();
@@ -43,6 +42,7 @@ public class ChapterTreeViewModel extends BaseViewModel {
     public void showQuery(RecyclerView recyclerView, List<DBChapterBean> data, final int level, String type) {
         this.data = data;
         this.type = type;
+        this.isSingleSelect = true;
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setFocusableInTouchMode(false);
@@ -75,9 +75,9 @@ public class ChapterTreeViewModel extends BaseViewModel {
      * 单选
      */
     public void showQuerySingle(RecyclerView recyclerView, List<DBChapterBean> data, final int level, String type) {
-        // This neither stores type nor touches isSingleSelect; the adapter is picked from the
-        // parameter only.
+        // This does not store type; the adapter is picked from the parameter only.
         this.data = data;
+        this.isSingleSelect = true;
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setFocusableInTouchMode(false);
