@@ -59,13 +59,13 @@ class JPushMessageViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmVi
 
     override fun onHttpError(requestCode: Int, errorCode: Int, errorMessage: String?) {
         when (requestCode) {
-            2 -> if(errorMessage!=null) {
-                ToastUtil.error("验证码发送失败" + errorCode + "-" + JSONObject(errorMessage).getJSONObject("error").getString("code"))
+            2 -> if(errorMessage!=null && errorCodeOf(errorMessage)!=null) {
+                ToastUtil.error("验证码发送失败" + errorCode + "-" + errorCodeOf(errorMessage))
             }else{
                 ToastUtil.error("验证码发送失败" + errorCode )
             }
-            20 -> if(errorMessage!=null) {
-                val error = JSONObject(errorMessage).getJSONObject("error").getString("code")
+            20 -> if(errorMessage!=null && errorCodeOf(errorMessage)!=null) {
+                val error = errorCodeOf(errorMessage)
                 // The four listed codes each get their own toast, pass to the superclass and
                 // return early. Any other code reaches the generic toast and the final superclass
                 // call, so the superclass sees each error once.
@@ -103,6 +103,12 @@ class JPushMessageViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmVi
             }
         }
         super.onHttpError(requestCode, errorCode, errorMessage)
+    }
+
+    private fun errorCodeOf(errorMessage: String): String? = try {
+        JSONObject(errorMessage).getJSONObject("error").getString("code")
+    } catch (e: JSONException) {
+        null
     }
 
     override fun onHttpResponse(requestCode: Int, responseBody: String?) {
