@@ -51,6 +51,9 @@ class TabSwitchViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmViewM
         this.slidingTabLayout = slidingTabLayout
         this.viewPager = viewPager
         val pages: List<Fragment> = fragments.filterNotNull()
+        val titles: Array<String>? = title
+            ?.filterIndexed { i, _ -> i >= fragments.size || fragments[i] != null }
+            ?.toTypedArray()
         // A fragment host uses its child manager, so the pages follow the host's lifecycle.
         val adapter = when {
             attachViewIsActivity() -> TabSwitchNoSlideViewModel.VPAdapter(
@@ -90,7 +93,7 @@ class TabSwitchViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel(mvvmViewM
         viewPager.addOnPageChangeListener(listener)
         // Keeps every page alive, so pages are not rebuilt and reloaded when swiped away.
         viewPager.offscreenPageLimit = pages.size.coerceAtLeast(1)
-        slidingTabLayout.setViewPager(viewPager, title)
+        slidingTabLayout.setViewPager(viewPager, titles)
         // Page 0 is current without a selection callback, so it is delivered once the pager settles.
         viewPager.post {
             listener.onPageSelected(viewPager.currentItem)
