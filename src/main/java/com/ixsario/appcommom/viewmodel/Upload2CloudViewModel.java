@@ -27,14 +27,14 @@ public class Upload2CloudViewModel extends DataDefaultHandlerViewModel {
     }
 
     public void uploadAzureEntities(List<AzureEntity> images) {
+        sucImages.clear();
         if (Utils.CollectionUtil.isEmpty(images)) {
-            // A null or empty list reports success at once, with no progress dialog, passing the
-            // success list as it stands.
+            // A null or empty list reports success at once, with no progress dialog, passing an
+            // empty success list.
             sendEvent(EVENT_UPLOAD_SUC, sucImages);
             return;
         }
         this.images = images;
-        sucImages.clear();
         // Starts at -1 because uploadOneByOne pre-increments before reading, so the first upload
         // uses element 0.
         index = -1;
