@@ -29,6 +29,7 @@ class VideoPlayerViewModel(mvvmViewModel: MVVMViewModel?) : BaseViewModel(mvvmVi
      * Each call replaces the stored player and view. onRelease destroys only the most recent pair.
      */
     fun play(videoPlayerView: VideoPlayerView, url: String) {
+        exoUserPlayer?.onDestroy()
         this.videoPlayerView = videoPlayerView
         exoUserPlayer = VideoPlayerManager.Builder(
             0,
