@@ -8,9 +8,8 @@ import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -27,7 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class LocalApiServer extends ExternalResource {
 
     private final Function<String, MockResponse> answers;
-    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> requests = new CopyOnWriteArrayList<>();
     private MockWebServer server;
     private String oldHost;
 
