@@ -28,11 +28,13 @@ class HandleSinglePictureActivity : IxsaRioUIActivity<ActivityHandleSinglePictur
         rc = intent.getIntExtra( "BookID",  0)
         // Slot 110 is filled by start4Result just after it calls startActivityForResult, so this
         // read relies on onCreate running after that call returns.
-        HandlePictureEntranceActivity.start4Result(
-            this,
-            rc,
-                ActivityDataStevedore.getBitmap(110)
-        )
+        if (savedInstanceState == null) {
+            HandlePictureEntranceActivity.start4Result(
+                this,
+                rc,
+                    ActivityDataStevedore.getBitmap(110)
+            )
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
