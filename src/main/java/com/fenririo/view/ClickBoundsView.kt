@@ -84,7 +84,9 @@ class ClickBoundsView @JvmOverloads constructor(context: Context?, attrs: Attrib
         super.init(attrs)
 
         autoBounds = context.obtainStyledAttributes(attrs, R.styleable.ClickBoundsView).run {
-            getBoolean(R.styleable.ClickBoundsView_auto_bounds, false)
+            val auto = getBoolean(R.styleable.ClickBoundsView_auto_bounds, false)
+            recycle()
+            auto
         }
         // The bounds pass is posted rather than run here, because init runs during construction,
         // before the referenced views have been laid out.
