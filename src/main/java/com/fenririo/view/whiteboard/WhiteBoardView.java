@@ -421,6 +421,8 @@ public class WhiteBoardView extends View {
                                         isCliping = true;
                                         preX = event.getX();
                                         preY = event.getY();
+                                        clipEndX = preX;
+                                        clipEndY = preY;
                                         operationSingleMoveID = event.getPointerId(0);
                                     }
                                 }
