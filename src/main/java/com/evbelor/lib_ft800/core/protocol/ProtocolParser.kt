@@ -18,7 +18,7 @@ object ProtocolParser {
         if (bytes.size < HEAD_SIZE + CRC_SIZE) return null
         if (bytes[0] != Constant.head[0] || bytes[1] != Constant.head[1]) return null
         val length = ByteUtils.bytesToInt(bytes, 10)
-        if (length < 0 || bytes.size < HEAD_SIZE + length + CRC_SIZE) return null
+        if (length < 0 || length > bytes.size - HEAD_SIZE - CRC_SIZE) return null
         return ProtocalModel(
             head = bytes.copyOfRange(0, 2),
             protocalVersion = bytes[2],
