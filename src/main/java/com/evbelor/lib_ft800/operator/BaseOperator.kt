@@ -142,7 +142,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                     val datalen = ByteUtils.bytesToInt(head, 10)
                     // A whole frame must be queued before anything is consumed. For example,
                     // datalen 8 needs 14 + 8 + 4 = 26 bytes.
-                    if (queue.size >= 18 + datalen) {
+                    if (queue.size - 18 >= datalen) {
                         val data = ByteArray(datalen)
                         val crc = ByteArray(4)
                         // The header is polled again here to remove the 14 bytes that take() only
