@@ -68,12 +68,14 @@ class ResponsePdfActivity : BackNavigationBarActivity<ActivityResponsePdfBinding
         when (v) {
             ivPrint -> {
                 if (null != uri && (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).checkConnected()) {
+                    val file = UriUtils.uri2File(this.uri!!)
+                    if (file == null) { ToastUtil.error("文件有误！"); return }
                     (getViewModel(PrintRecorderViewModel::class.java) as PrintRecorderViewModel).registerPrintParam(
                         mutableListOf(
                             PrintRecorderEntity(2,null,"第三方文件打印pdf")
                         )
                     )
-                    (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).printPDF(UriUtils.uri2File(this.uri!!))
+                    (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).printPDF(file)
                 }
             }
             else -> {
