@@ -47,11 +47,17 @@ class CloudModel(mvvmModel: MVVMModel) : HttpModel(mvvmModel) {
 
     // 上传文件
     fun uploadFile(requestCode: Int, filePath: String, bucketName: CloudBucket, objectName: String) {
-        try {
-            upload(requestCode, FileInputStream(filePath), bucketName, objectName)
-        } catch (e: FileNotFoundException) {
-            e.printStackTrace()
-            onError(requestCode)
+        CoroutineScope(Dispatchers.IO).launch {
+            val ready = checkConstReady(requestCode)
+            withContext(Dispatchers.Main) {
+                try {
+                    if (ready) upload(requestCode, FileInputStream(filePath), bucketName, objectName)
+                    else onError(requestCode)
+                } catch (e: FileNotFoundException) {
+                    e.printStackTrace()
+                    onError(requestCode)
+                }
+            }
         }
 
     }
