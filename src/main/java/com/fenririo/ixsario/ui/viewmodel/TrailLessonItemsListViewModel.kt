@@ -29,7 +29,7 @@ class TrailLessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
     private var cid: String = ""
     /**
      * The ids are stored before the isLoading check, so a call made while a request is running
-     * changes the ids used by later pages but does not restart loading.
+     * changes the ids, and the loading restarts with them once that request ends.
      */
     fun load(smartRefreshLayout: SmartRefreshLayout?, recyclerView: RecyclerView, categoryId: String, cid: String) {
         this.categoryId = categoryId
@@ -62,8 +62,9 @@ class TrailLessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
         }
 
         // While a request is running, this returns before clearData, so the rows already shown
-        // stay in place.
+        // stay in place until that request finishes and the reload starts.
         if (isLoading){
+            reloadPending = true
             return
         }
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
@@ -86,12 +87,23 @@ class TrailLessonItemsListViewModel(mvvmViewModel: MVVMViewModel) :
         super.onHttpFinish(requestCode)
         isLoading = false
         sendEvent(UIUnifyEventCode.DISMISS_PROGRESS)
+        if (reloadPending) {
+            reloadPending = false
+            sendEvent(UIUnifyEventCode.SHOW_PROGRESS)
+            clearData()
+            startLoad()
+        }
     }
 
     private var isLoading: Boolean = false
+    private var reloadPending = false
     private var recyclerView: RecyclerView? = null
     override fun onHttpResponse(requestCode: Int, responseBody: String?) {
+        // A response that ends while new values wait is for the old ones: super starts the
+        // reload (onHttpFinish) and the old items are not shown.
+        val stale = reloadPending
         super.onHttpResponse(requestCode, responseBody)
+        if (stale) return
         val bean = responseBody?.let { GsonUtils.fromJson(it, GetTrailClassBean.Common::class.java) }
          // A null body or missing items is passed straight to setNewData.
          setNewData(bean?.result?.items)
