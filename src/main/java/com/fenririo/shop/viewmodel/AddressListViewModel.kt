@@ -56,7 +56,7 @@ class AddressListViewModel(mvvmViewModel: MVVMViewModel) : DataDefaultHandlerVie
                     }
                 }
                 recyclerView
-                    ?.adapter = AddressListAdapter(context, addressData.Data.toMutableList()).also {
+                    ?.adapter = AddressListAdapter(context, addressData.Data.orEmpty().toMutableList()).also {
                     it.callback = object : AddressListAdapter.Callback {
                         override fun onEdit(position: Int) {
                             sendEvent(EVENT_ON_ADDRESS_ITEM_EDIT_CLICK, addressData.Data[position])
