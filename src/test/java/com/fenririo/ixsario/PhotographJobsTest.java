@@ -163,6 +163,17 @@ public class PhotographJobsTest {
         assertNotNull(started(camera, WaitHandleImageActivity.class));
     }
 
+    @Test
+    public void aBatchShotThatCannotBeSavedHidesTheSaveProgressAndSaysSo() throws Exception {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        Screens.idle(500);
+        camera.findViewById(R.id.switchIsSingle).performClick();
+        shoot(camera.findViewById(R.id.cameraView), new byte[]{1, 2, 3});
+        Screens.waitFor(() -> "保存图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存图片失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, camera.findViewById(R.id.progressBarIntoSDCard).getVisibility());
+    }
+
     static Bitmap questionBitmap() {
         byte[] png = questionPng();
         return BitmapFactory.decodeByteArray(png, 0, png.length);

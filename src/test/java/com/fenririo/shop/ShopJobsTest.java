@@ -71,11 +71,14 @@ public class ShopJobsTest {
 
     /** When set, the answer of the goods list instead of the sample file. */
     private static volatile String goodsListAnswer;
+    /** When set, the answer of the cart instead of the sample file. */
+    private static volatile String cartListAnswer;
 
     @Rule
     public final LocalApiServer server = new LocalApiServer(path -> {
         String p = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
         if (goodsListAnswer != null && p.endsWith("/api/goods/v1/appstore/list")) return LocalApiServer.json(goodsListAnswer);
+        if (cartListAnswer != null && p.endsWith("/api/goodscar/v1/list")) return LocalApiServer.json(cartListAnswer);
         Path file = Paths.get("stubs/server/data" + p + ".json");
         try {
             return Files.exists(file) ? LocalApiServer.json(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
@@ -89,6 +92,7 @@ public class ShopJobsTest {
     @Before
     public void signIn() {
         goodsListAnswer = null;
+        cartListAnswer = null;
         ShopConfig.INSTANCE.setFrom(2);
         AccountHolder.getInstance().loginIn(GsonUtils.fromJson("{\"Token\":\"t\",\"MtUser\":{\"ID\":\"u1\",\"SchoolID\":\"s1\"},"
                 + "\"User\":{\"ID\":\"u1\",\"FullName\":\"测试学生\"}}", SingInBean.DataBean.class));
@@ -122,6 +126,15 @@ public class ShopJobsTest {
         assertEquals(GoodsListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("0", list.getStringExtra("BookID"));
         assertEquals("打印纸", list.getStringExtra("DocumentName"));
+    }
+
+    @Test
+    public void anEmptyCartAnsweredWithNoDataShowsTheEmptyState() throws Exception {
+        cartListAnswer = "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":null}";
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View nothing = cart.findViewById(R.id.vgNothing);
+        Screens.waitFor(() -> !find("/api/goodscar/v1/list").isEmpty() && nothing.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, nothing.getVisibility());
     }
 
     @Test
@@ -168,6 +181,8 @@ public class ShopJobsTest {
         cart.findViewById(R.id.tvGoSettle).performClick();
         Intent order = shadowOf(cart).getNextStartedActivity();
         assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        Goods2Order.Total total = (Goods2Order.Total) order.getSerializableExtra("SerializableData");
+        assertEquals("1", total.getGoodsList().get(0).getGoodsID());
 
         CreateOrderActivity create = Robolectric.buildActivity(CreateOrderActivity.class, order).setup().get();
         Screens.waitFor(() -> ((TextView) create.findViewById(R.id.tvAddress)).getText().toString().startsWith("中关村"));

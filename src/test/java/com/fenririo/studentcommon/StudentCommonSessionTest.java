@@ -80,4 +80,16 @@ public class StudentCommonSessionTest {
         assertFalse(AccountHolder.getInstance().isLogin());
         assertNull(call(200, null).getHeader("Authorization"));
     }
+
+    @Test
+    public void theNextStudentSendsTheirOwnTokenAfterALogoutWhoseAnswerCarriedOne() throws Exception {
+        SingInBean.DataBean first = new SingInBean.DataBean();
+        first.setToken("abc");
+        AccountHolder.getInstance().loginIn(first);
+        call(403, "Bearer abc2");
+        SingInBean.DataBean second = new SingInBean.DataBean();
+        second.setToken("xyz");
+        AccountHolder.getInstance().loginIn(second);
+        assertEquals("Bearer xyz", call(200, null).getHeader("Authorization"));
+    }
 }

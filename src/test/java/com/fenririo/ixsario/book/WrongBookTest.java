@@ -18,6 +18,7 @@ import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.base.IxsaRioApplication;
 import com.fenririo.ixsario.ui.view.book.BookItemActivity;
+import com.fenririo.ixsario.ui.view.book.BookSettingActivity;
 import com.fenririo.ixsario.ui.view.book.MyBookActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionFilterChapterActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionItemActivity;
@@ -135,6 +136,21 @@ public class WrongBookTest {
         assertTrue(shown.toString(), shown.contains("张三的题库") && shown.contains("共3题"));
         // a folder with no matching subject is left out
         assertTrue(!shown.contains("书法") && !shown.contains("共9题"));
+    }
+
+    @Test
+    public void aBookChangedInTheSettingsReloadsTheListWithThatBook() throws Exception {
+        Intent i = Screens.intent(BookItemActivity.class).putExtra("SubjectBean", math());
+        BookItemActivity list = Robolectric.buildActivity(BookItemActivity.class, i).setup().get();
+        Screens.waitFor(() -> requests("/wrong/v1/select").size() == 1);
+        SubjectBean changed = math();
+        changed.setBookID("b-2");
+        Intent settings = Screens.intent(BookSettingActivity.class);
+        list.startActivityForResult(settings, 201);
+        shadowOf(list).receiveResult(settings, Activity.RESULT_OK, new Intent().putExtra("RETURN_DATA", changed));
+        Screens.waitFor(() -> requests("/wrong/v1/select").size() == 2);
+        assertEquals(2, requests("/wrong/v1/select").size());
+        assertTrue(requests("/wrong/v1/select").get(1), requests("/wrong/v1/select").get(1).contains("\"BookID\":\"b-2\""));
     }
 
     @Test
