@@ -224,7 +224,7 @@ public class PracticeWrongInfoAdapter extends DBMultipleLayoutRecycleViewAdapter
 
                         // Tapping toggles the ID in the comma-joined answer. Sorting keeps the
                         // stored order stable, so "C" and then a tap on A give "A,C".
-                        List<String> list = new ArrayList<>(Arrays.asList(studentAnswer.split(",")));
+                        List<String> list = new ArrayList<>(Arrays.asList(studentAnswer.replace("[", "").replace("]", "").split(",")));
                         if (list.contains(optionIDs[index])) {
                             // This removes by value, since the argument is a String, and only the
                             // first equal entry is removed.
@@ -310,7 +310,7 @@ public class PracticeWrongInfoAdapter extends DBMultipleLayoutRecycleViewAdapter
                     String studentAnswer = getData().get(positon).getAnswerStudent();
                     if (!TextUtils.isEmpty(studentAnswer)) {
 
-                        List<String> list = new ArrayList<>(Arrays.asList(studentAnswer.split(",")));
+                        List<String> list = new ArrayList<>(Arrays.asList(studentAnswer.replace("[", "").replace("]", "").split(",")));
                         if (list.contains(optionIDs[index])) {
                             list.remove(optionIDs[index]);
                         } else {
