@@ -94,8 +94,8 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
 
             String[] optionNames = null;
             String[] optionIDs;
-            // An option count of 0 falls back to four options. The multiple and double branches
-            // have no such fallback.
+            // An option count of 0 falls back to four options, as in the multiple and double
+            // branches.
             if(getData().get(position).getOptionCount()==0){
                 optionNames =  Constant.buildOptionNameArray(4);
                 optionIDs = Constant.buildOptionIDArray(4);
@@ -147,8 +147,8 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
             itemMultipleChoiceQuestionBinding.rvChoiceOptions.setLayoutManager(linearLayoutManager);
 
             List<ChoiceOptionBean> mutipleChoiceData = new ArrayList<>();
-            String[] optionNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount());
-            String[] optionIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount());
+            String[] optionNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
+            String[] optionIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
             String multipleChoiceOptionStudent = getData().get(position).getAnswerStudent();
             String multipleAnswer = getData().get(position).getAnswer();
             for (int i = 0; i < optionIDs.length; i++) {
@@ -231,8 +231,8 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
             itemMultipleChoiceQuestionBinding.rvChoiceOptions.setLayoutManager(linearLayoutManager);
 
             List<ChoiceOptionBean> mutipleChoiceData = new ArrayList<>();
-            String[] optionNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount());
-            String[] optionIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount());
+            String[] optionNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
+            String[] optionIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
             String multipleChoiceOptionStudent = getData().get(position).getAnswerStudent();
             String multipleAnswer = getData().get(position).getAnswer();
             for (int i = 0; i < optionIDs.length; i++) {
@@ -308,11 +308,16 @@ public class PracticeWrongInfoCardAdapter extends DBMultipleLayoutRecycleViewAda
 
             itemSwicthQuestionBinding.tv.setText(getData().get(position).getQuestionNum() + ".");
 
-            // Result 1 means 对 and 2 means 错. Any other value leaves the switch as it was, which
-            // for a reused view is the previous item's state.
+            // Result 1 means 对; any other value turns the switch off. The listener of a previously
+            // bound question is replaced first so it is not called here.
+            itemSwicthQuestionBinding.swRight.setOnCheckedListener(new BaseSwitch.OnCheckedListener() {
+                @Override
+                public void onChecked(boolean checked) {
+                }
+            });
             if (1 == getData().get(position).getResult()) {// "对"
                 itemSwicthQuestionBinding.swRight.setChecked(true);
-            } else if (2 == getData().get(position).getResult()) {// "错"
+            } else {// "错"
                 itemSwicthQuestionBinding.swRight.setChecked(false);
             }
 

@@ -98,8 +98,7 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
 
             String[] choiceNames;
             final String[] choiceIDs;
-            // An option count of 0 falls back to four options. This fallback exists only for
-            // single choice; the other branches pass the count through unchanged.
+            // An option count of 0 falls back to four options, as in the other branches.
             if (getData().get(position).getOptionCount() == 0) {
                 choiceNames = Constant.buildOptionNameArray(4);
                 choiceIDs = Constant.buildOptionIDArray(4);
@@ -151,8 +150,8 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             binding.rvChoiceOptions.setLayoutManager(layoutManager);
             List<ChoiceOptionBean> choiceOptionList = new ArrayList<>();
-            final String[] choiceNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount());
-            final String[] choiceIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount());
+            final String[] choiceNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
+            final String[] choiceIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
             String right = getData().get(position).getAnswerStudent();
             String answerStudent = getData().get(position).getAnswer();
             for (int i = 0; i < choiceIDs.length; i++) {
@@ -227,8 +226,8 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             binding.rvChoiceOptions.setLayoutManager(layoutManager);
             List<ChoiceOptionBean> choiceOptionList = new ArrayList<>();
-            final String[] choiceNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount());
-            final String[] choiceIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount());
+            final String[] choiceNames = Constant.buildOptionNameArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
+            final String[] choiceIDs = Constant.buildOptionIDArray(getData().get(position).getOptionCount() == 0 ? 4 : getData().get(position).getOptionCount());
             String right = getData().get(position).getAnswerStudent();
             String answerStudent = getData().get(position).getAnswer();
 
@@ -296,12 +295,17 @@ public class PracticeWrongInfoCardPadAdapter extends DBMultipleLayoutRecycleView
             final ItemSwicthQuestionPadBinding binding = (ItemSwicthQuestionPadBinding) dataBinding;
 
             binding.tv.setText(getData().get(position).getQuestionNum() + ".");
-            // Result 1 shows the switch on and 2 shows it off. Any other value leaves the switch
-            // as it was.
+            // Result 1 shows the switch on, and any other value shows it off. The listener of a
+            // previously bound question is replaced first so it is not called here.
+            binding.swRight.setOnCheckedListener(new BaseSwitch.OnCheckedListener() {
+                @Override
+                public void onChecked(boolean checked) {
+                }
+            });
             if (1 == getData().get(position).getResult()) {
                 binding.swRight.setChecked(true);
 
-            } else if (2 == getData().get(position).getResult()) {
+            } else {
                 binding.swRight.setChecked(false);
             }
             binding.swRight.setClickable(true);
