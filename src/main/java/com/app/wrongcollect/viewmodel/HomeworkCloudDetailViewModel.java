@@ -215,8 +215,7 @@ public class HomeworkCloudDetailViewModel extends DataDefaultHandlerViewModel {
 
             @Override
             public void onPictureItemDeleteClick(int position, int inner) {
-                // Here only the list entry is removed. Unlike the page adapter, no file is
-                // deleted.
+                Utils.FileUtil.deleteFile(submitByEachQuestionItems.get(position).getAnswerPictureItems().get(inner).getPath());
                 submitByEachQuestionItems.get(position).getAnswerPictureItems().remove(inner);
                 adapter.notifyItemChanged(position);
             }
