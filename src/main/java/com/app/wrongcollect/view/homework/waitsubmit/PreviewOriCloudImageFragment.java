@@ -17,6 +17,9 @@ import java.util.List;
 public class PreviewOriCloudImageFragment extends MVVMFragment<FragmentPreviewOriImageCommenBinding> {
     private AssignmentGetBean jsonData;
 
+    public PreviewOriCloudImageFragment(){
+    }
+
     public PreviewOriCloudImageFragment(AssignmentGetBean jsonData){
         this.jsonData = jsonData;
     }
@@ -24,6 +27,7 @@ public class PreviewOriCloudImageFragment extends MVVMFragment<FragmentPreviewOr
     @Override
     protected void onFragmentCreate() {
         setContentViewByDataBinding(R.layout.fragment_preview_ori_image_commen);
+        if (jsonData == null) return;
         // QuestionIDList is turned into ids by removing brackets and quotes and splitting on
         // commas, e.g. ["a","b"] becomes a and b. Nothing is trimmed, so an id with spaces around
         // it won't match.

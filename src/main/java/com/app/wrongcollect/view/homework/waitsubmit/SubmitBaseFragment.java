@@ -42,8 +42,8 @@ public abstract class SubmitBaseFragment extends IxsaRioUIFragment<FragmentSubmi
     private AssignmentGetBean jsonData;
 
     /**
-     * onFragmentCreate reads jsonData, so a fragment built with the no-argument constructor must
-     * not reach it.
+     * onFragmentCreate reads jsonData; a fragment built with the no-argument constructor (as the
+     * system re-creates it) shows the bare layout.
      */
     public SubmitBaseFragment(AssignmentGetBean jsonData){
         this.jsonData = jsonData;
@@ -61,6 +61,7 @@ public abstract class SubmitBaseFragment extends IxsaRioUIFragment<FragmentSubmi
     @Override
     protected void onFragmentCreate() {
         setContentViewByDataBinding(R.layout.fragment_submit_homework_commen);
+        if (jsonData == null) return;
 
         getDataBinding().tvEndTime.setText(Utils.StringUtil.buildString("提交截止时间：",
                 Regular.formatApiDate(jsonData.getData().getStudentAssignment().getEndTime(), "yyyy/MM/dd HH:mm")));

@@ -33,6 +33,9 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
      */
     private AssignmentGetBean jsonData;
 
+    public SubmitCloudHomeworkFragment(){
+    }
+
     public SubmitCloudHomeworkFragment(AssignmentGetBean jsonData){
         super(jsonData);
         this.jsonData = jsonData;

@@ -32,6 +32,9 @@ public class SubmitHomework1Fragment extends SubmitBaseFragment {
     private AssignmentGetBean jsonData;
 
 
+    public SubmitHomework1Fragment() {
+    }
+
     public SubmitHomework1Fragment(AssignmentGetBean jsonData) {
         super(jsonData);
         this.jsonData = jsonData;

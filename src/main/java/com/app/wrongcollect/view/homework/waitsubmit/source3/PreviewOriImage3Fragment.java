@@ -9,6 +9,9 @@ import com.fenririo.mvvm.view.MVVMFragment;
 public class PreviewOriImage3Fragment extends MVVMFragment<FragmentPreviewOriImageCommenBinding> {
     private AssignmentGetBean jsonData;
 
+    public PreviewOriImage3Fragment() {
+    }
+
     public PreviewOriImage3Fragment(AssignmentGetBean jsonData) {
         this.jsonData = jsonData;
     }
@@ -18,6 +21,7 @@ public class PreviewOriImage3Fragment extends MVVMFragment<FragmentPreviewOriIma
         setContentViewByDataBinding(R.layout.fragment_preview_ori_image_commen);
         // The binding must exist before this line because it supplies rvOriImages. The images are
         // the card pictures of the assignment given to the constructor.
+        if (jsonData == null) return;
         getViewModel(ImageListLoaderViewModel.class).loadBySource3(getDataBinding().rvOriImages, jsonData.getData().getCardPics());
     }
 }

@@ -28,6 +28,9 @@ import java.util.Map;
 public class SubmitHomework3Fragment extends SubmitBaseFragment {
     private AssignmentGetBean jsonData;
 
+    public SubmitHomework3Fragment() {
+    }
+
     public SubmitHomework3Fragment(AssignmentGetBean jsonData) {
         super(jsonData);
         this.jsonData = jsonData;
