@@ -35,7 +35,7 @@ public class WaitHandleImageViewModel extends DataDefaultHandlerViewModel {
     /**
      * Used as a prefix by plain concatenation with a random file name.
      */
-    private String path = PathUtils.getInternalAppFilesPath();
+    private String path = PathUtils.getInternalAppFilesPath() + "/";
 
     public WaitHandleImageViewModel(MVVMViewModel rootViewModel) {
         super(rootViewModel);

@@ -172,7 +172,7 @@ public class PracticeWrongSubmitNewActivity extends BackNavigationBarActivity<Ac
             if (sourceBitmap != null && resultCode == RESULT_OK) {
                 // Each picture gets a randomly generated name in the app's internal files
                 // directory.
-                String path = PathUtils.getInternalAppFilesPath() + Regular.getRandomImageName();
+                String path = PathUtils.getInternalAppFilesPath() + "/" + Regular.getRandomImageName();
                 int width = sourceBitmap.getWidth();
                 int height = sourceBitmap.getHeight();
                 int size = (int) Utils.ImageUtil.getBitmapSize(sourceBitmap);

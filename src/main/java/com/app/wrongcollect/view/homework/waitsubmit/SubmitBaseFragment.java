@@ -157,7 +157,7 @@ public abstract class SubmitBaseFragment extends IxsaRioUIFragment<FragmentSubmi
                 if (mSelected.size() > 0) {
                     String path = mSelected.get(0);
                     String newImageName = Regular.getRandomImageName();
-                    String newPath = PathUtils.getInternalAppFilesPath()+newImageName;
+                    String newPath = PathUtils.getInternalAppFilesPath() + "/" + newImageName;
                     if(compress(path, newPath)){
                         CropPictureActivity.start4Result(SubmitBaseFragment.this, 21, newPath);
                     }else{

@@ -278,7 +278,7 @@ public class UserInfoActivity extends BackNavigationBarActivity<ActivityUserInfo
             if (paths.size() > 0) {
                 String inputPath = paths.get(0);
                 // The crop output goes into the internal files dir under a random image name.
-                String outputPath = PathUtils.getInternalAppFilesPath()+ Regular.getRandomImageName();
+                String outputPath = PathUtils.getInternalAppFilesPath() + "/" + Regular.getRandomImageName();
                 CropPictureActivity.start4Result(this,29,inputPath,outputPath);
             }
         }else if(requestCode == 29 && resultCode == Activity.RESULT_OK){
