@@ -1,6 +1,7 @@
 package com.app.wrongcollect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.wrongcollect.view.homework.MicroExercisesActivity;
 import com.app.wrongcollect.view.homework.submitted.HomeworkReportFormActivity;
 import com.app.wrongcollect.view.homework.submitted.SimilarQuestionPracticeActivity;
 import com.app.wrongcollect.view.wrong.PracticeWrongActivity;
+import com.app.wrongcollect.view.wrong.PracticeWrongDetailActivity;
 import com.app.wrongcollect.view.wrong.PracticeWrongSubmitNewActivity;
+import com.fenririo.base.SimpleRecycleViewAdapter;
+import com.fenririo.business.api.bean.ChoiceOptionBean;
 import com.fenririo.studentcommon.helper.AccountHolder;
 import com.fenririo.testing.LocalApiServer;
 import com.fenririo.testing.Screens;
@@ -32,6 +37,8 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import okhttp3.mockwebserver.MockResponse;
+
 /**
  * The report of a corrected homework leads to similar-question practice (checked on the device) and
  * to the question's micro-lesson videos; practice-wrong tasks are listed and submitted with a right
@@ -41,8 +48,29 @@ import java.util.stream.Collectors;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PracticeJobsTest {
 
+    /** The sample answers, and two tasks as the server may also give them: pw-multi, pw-done with
+     *  its first question a multiple choice picked wrong (key 1,3, picked 1,2); pw-5b, pw-5 with a
+     *  key in brackets. */
     @Rule
-    public final LocalApiServer server = new LocalApiServer(HomeworkJobsTest::sample);
+    public final LocalApiServer server = new LocalApiServer(path -> {
+        if (path.contains("/wrong/pw-multi/gettask")) return sampleWith("/api/assignment/v1/wrong/pw-done/gettask",
+                "\"QuestionTypeID\": 10", "\"QuestionTypeID\": 14", "\"Answer\": \"[\\\"1\\\"]\"", "\"Answer\": \"1,3\"",
+                "\"AnswerStudent\": \"[\\\"1\\\"]\"", "\"AnswerStudent\": \"1,2\"",
+                "\"QuestionTypeID\": 10", "\"QuestionTypeID\": 14", "\"Answer\": \"[\\\"1\\\"]\"", "\"Answer\": \"1,2\"");
+        if (path.contains("/wrong/pw-5b/gettask")) return sampleWith("/api/assignment/v1/wrong/pw-5/gettask",
+                "\"Answer\": \"3,4\"", "\"Answer\": \"[3,4]\"");
+        return HomeworkJobsTest.sample(path);
+    });
+
+    /** The sample answer at {@code path} with the first occurrence of each text replaced by the text after it. */
+    private static MockResponse sampleWith(String path, String... fromTo) {
+        String body = HomeworkJobsTest.sample(path).getBody().readUtf8();
+        for (int i = 0; i < fromTo.length; i += 2) {
+            int at = body.indexOf(fromTo[i]);
+            body = body.substring(0, at) + fromTo[i + 1] + body.substring(at + fromTo[i].length());
+        }
+        return LocalApiServer.json(body);
+    }
 
     @After
     public void tearDown() {
@@ -106,6 +134,37 @@ public class PracticeJobsTest {
         HomeworkJobsTest.click(root(wrong), "C");
         assertNotNull(HomeworkJobsTest.findText(root(wrong), "很遗憾，回答错误，继续努力哦"));
         assertEquals(2, sent("/api/assignment/v1/simq-1/similarquestion").size());
+
+        SimilarQuestionPracticeActivity judged = open(SimilarQuestionPracticeActivity.class,
+                intent(SimilarQuestionPracticeActivity.class, "QuestionBean", "simq-2"));
+        HomeworkJobsTest.click(root(judged), "正确");
+        assertNotNull(HomeworkJobsTest.findText(root(judged), "很遗憾，回答错误，继续努力哦"));
+        assertFalse("the first pick is final", judged.findViewById(R.id.rb2).isEnabled());
+    }
+
+    @Test
+    public void practiceWrongDetailShowsAWrongMultiplePickInRed() throws Exception {
+        HomeworkJobsTest.signIn();
+        PracticeWrongDetailActivity detail = open(PracticeWrongDetailActivity.class, intent(PracticeWrongDetailActivity.class, "assignmentID", "pw-multi"));
+        RecyclerView rows = detail.findViewById(R.id.rvQuestion);
+        RecyclerView options = rows.getChildAt(0).findViewById(R.id.rvChoiceOptions);
+        ChoiceOptionBean c = (ChoiceOptionBean) ((SimpleRecycleViewAdapter<?>) options.getAdapter()).getData().get(2);
+        assertTrue(c.isSelected());
+        assertTrue("C was picked and is not in the key 1,3", c.isUseRed());
+    }
+
+    @Test
+    public void practiceWrongTapOnAPickedOptionOfABracketedAnswerTakesItOff() throws Exception {
+        HomeworkJobsTest.signIn();
+        PracticeWrongSubmitNewActivity submit = open(PracticeWrongSubmitNewActivity.class, intent(PracticeWrongSubmitNewActivity.class, "assignmentID", "pw-5b"));
+        RecyclerView rows = submit.findViewById(R.id.rvQuestion);
+        ((RecyclerView) rows.getChildAt(1).findViewById(R.id.rvChoiceOptions)).getChildAt(3).performClick();
+        Screens.idle(500);
+        HomeworkJobsTest.click(root(submit), "提交");
+        HomeworkJobsTest.confirm(submit);
+        List<String> submitted = sent("/api/assignment/v1/wrong/submittask");
+        assertEquals(1, submitted.size());
+        assertTrue(submitted.get(0), submitted.get(0).contains("\"Answer\":\"4\""));
     }
 
     @Test
