@@ -24,10 +24,9 @@ import java.util.List;
  */
 public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, ItemChapterPadBinding> {
     /**
-     * The controller static is separate from ChapterAdapter's, and each newAdapter call here replaces
-     * it for all ChapterPadAdapter instances. Nested adapters rely on it for single select.
+     * The controller static is separate from ChapterAdapter's and holds the latest controller while
+     * newAdapter builds a tree. Each adapter keeps the controller of its own tree.
      */
-    private static ChapterPadAdapter chapterAdapter;
     private static SelectableBeanController selectableBeanController;
 
     public static ChapterPadAdapter newAdapter(Context context, List<TreeNode> data, boolean isSingleSelect) {
@@ -72,6 +71,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
 
     private boolean isSingleSelect;
     private ChapterPadAdapter rootAdapter = this;
+    private SelectableBeanController controller = selectableBeanController;
 
     private ChapterPadAdapter(Context context, List<TreeNode> data, boolean isRoot, boolean isSingleSelect,
                            TreeAdapterCallback treeAdapterCallback) {
@@ -181,6 +181,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             // and callback.
             ChapterPadAdapter adapter = new ChapterPadAdapter(getContext(), childs, false, isSingleSelect, treeAdapterCallback);
             adapter.rootAdapter = rootAdapter;
+            adapter.controller = controller;
             itemChapterBinding.tvChild.setAdapter(adapter);
         } else {
             itemChapterBinding.tvChild.setVisibility(View.GONE);
@@ -200,7 +201,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             if (isSingleSelect) {
                 // The controller holds every node, so selecting one leaf here can clear a choice
                 // in another nested list. Multi select only flips this leaf.
-                selectableBeanController.selectOne(getData().get(position));
+                controller.selectOne(getData().get(position));
             } else {
                 getData().get(position).setSelected(!getData().get(position).isSelected());
             }
