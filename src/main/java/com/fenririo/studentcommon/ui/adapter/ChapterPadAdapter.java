@@ -25,12 +25,13 @@ import java.util.List;
  */
 public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode, ItemChapterPadBinding> {
     /**
-     * newAdapter replaces the root adapter on every call, and replaces the controller in
-     * single-select mode. Nested adapters read both.
+     * newAdapter replaces the controller in single-select mode. Each adapter keeps the root adapter
+     * and controller of its own tree.
      */
     private static SelectableBeanController selectableBeanController;
     private boolean isSingleSelect;
-    private static ChapterPadAdapter chapterAdapter;
+    private ChapterPadAdapter rootAdapter = this;
+    private SelectableBeanController controller = selectableBeanController;
     private RecyclerView recyclerView;
     private TreeAdapterCallback treeAdapterCallback;
 
@@ -48,7 +49,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         // Roots get level 1, their children level 2, and so on. Binding reads the level for dot
         // size and guide lines.
         cycleLevel(dataList, 1);
-        return chapterAdapter = new ChapterPadAdapter(context, dataList, true, isSingleSelect, treeAdapterCallback);
+        return new ChapterPadAdapter(context, dataList, true, isSingleSelect, treeAdapterCallback);
     }
 
     private static void cycleLevel(List<TreeNode> dataList, int level) {
@@ -166,7 +167,10 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             itemChapterBinding.tvChild.setFocusableInTouchMode(false);
             itemChapterBinding.tvChild.setLayoutManager(newLinearLayoutManager());
             //子列表的适配器不是根节点
-            itemChapterBinding.tvChild.setAdapter(new ChapterPadAdapter(getContext(), childList, false, isSingleSelect, treeAdapterCallback));
+            ChapterPadAdapter adapter = new ChapterPadAdapter(getContext(), childList, false, isSingleSelect, treeAdapterCallback);
+            adapter.rootAdapter = rootAdapter;
+            adapter.controller = controller;
+            itemChapterBinding.tvChild.setAdapter(adapter);
         } else itemChapterBinding.tvChild.setVisibility(View.GONE);
 
         itemChapterBinding.tvNodeName.setText(getData().get(position).getName());
@@ -182,7 +186,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
             // Single select goes through the shared controller and needs the node to be a
             // SelectableBean. Multiple select just flips this node.
             if (isSingleSelect)
-                selectableBeanController.selectOne((SelectableBean) getData().get(position));
+                controller.selectOne((SelectableBean) getData().get(position));
             else
                 getData().get(position).setSelected(!getData().get(position).isSelected());
         } else {
@@ -191,7 +195,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         // In single-select mode the root adapter is refreshed, since the controller spans the
         // whole tree. Rebinding from the root recreates every child adapter.
         if (isSingleSelect)
-            chapterAdapter.notifyDataSetChanged();
+            rootAdapter.notifyDataSetChanged();
         else
             notifyDataSetChanged();
     }
