@@ -235,6 +235,7 @@ public class WrongBookTest {
 
     @Test
     public void chaptersAreFetchedOncePerVersionThenReadFromTheDatabase() throws Exception {
+        List<QuestionFilterChapterActivity> screens = new ArrayList<>();
         for (int round = 0; round < 2; round++) {
             Intent i = Screens.intent(QuestionFilterChapterActivity.class).putExtra("QueryBean", new QueryBean()).putExtra("SubjectBean", math());
             QuestionFilterChapterActivity chapters = Robolectric.buildActivity(QuestionFilterChapterActivity.class, i).setup().get();
@@ -243,7 +244,12 @@ public class WrongBookTest {
             Screens.idle(300);
             assertEquals(1, tree.getAdapter().getItemCount());
             assertTrue(shown(chapters).contains("第一章 有理数"));
+            screens.add(chapters);
         }
+        // The first screen, still open under the second, opens its own chapter.
+        ((RecyclerView) screens.get(0).findViewById(R.id.rvChapter)).getChildAt(0).performClick();
+        Screens.idle(300);
+        assertTrue(shown(screens.get(0)).toString(), shown(screens.get(0)).contains("1.1 正数和负数"));
         assertEquals(2, requests("/b-1/bookversion").size());
         assertEquals(1, chapterRequests);
     }
