@@ -190,7 +190,7 @@ public class PracticeJobsTest {
         assertTrue(submit.isFinishing());
     }
 
-    /** Screens nothing in the app opens, opened as the activity manager would (W10, W11, W15-W19). */
+    /** Screens nothing in the app opens, opened as the activity manager would. */
     @Test
     public void screensNothingOpensRunAsFarAsTheirCode() throws Exception {
         HomeworkJobsTest.signIn();
@@ -213,7 +213,7 @@ public class PracticeJobsTest {
         assertTrue(lists.get(0), lists.get(0).contains("\"State\":1"));
     }
 
-    /** W17: the type picker offers 全部 and the types of the student's stage (0), then reloads with the pick. */
+    /** The type picker offers 全部 and the types of the student's stage (0), then reloads with the pick. */
     @Test
     public void wrongPracticeChoiceOffersTheTypesOfItsStage() throws Exception {
         HomeworkJobsTest.signIn();

@@ -105,7 +105,6 @@ public class LessonsAndVideosTest {
         AccountHolder.getInstance().loginOut();
     }
 
-    // J47
     @Test
     public void trialLessonOpensItsListAndPlaysTheFirst() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -122,7 +121,7 @@ public class LessonsAndVideosTest {
                 "时长：未知", "3.绝对值", "体验版"), texts(list.findViewById(R.id.rv)));
     }
 
-    // J45 and the rule: the stage picks the categories
+    // The stage picks the categories
     @Test
     public void timetableShowsTheStageCategoriesAndAMatchedFaceOpensTheLessons() throws Exception {
         AccountHolder.getInstance().getBean().getMtUser().setStageID(34);
@@ -148,7 +147,7 @@ public class LessonsAndVideosTest {
         assertEquals("102", next.getStringExtra("DocumentName"));
     }
 
-    // J45: the branches of a lesson tap
+    // The branches of a lesson tap
     @Test
     public void aLessonWithoutVipOrWithoutAFaceShowsItsNotice() throws Exception {
         answers.put("/jtds/student/face/get", "{\"code\":200,\"result\":{\"isSuccess\":false,\"message\":\"\",\"data\":\"\"}}");
@@ -165,7 +164,7 @@ public class LessonsAndVideosTest {
         assertEquals("您尚未录制人脸，是否现在录入？", dialogMessage(table));
     }
 
-    // J45: enrolling a face stops where the storage credentials need the DES key placeholder
+    // Enrolling a face stops where the storage credentials need the DES key placeholder
     @Test
     public void aFaceEnrolmentStopsAtTheStorageKeyPlaceholder() throws Exception {
         com.fenririo.business.cloud.huaweicloud.HWCloudConst.Companion.setHwStorageInfoBean(null);
@@ -183,7 +182,6 @@ public class LessonsAndVideosTest {
         assertTrue(requested("POST /jtds/student/face/set").isEmpty());
     }
 
-    // J46
     @Test
     public void paidLessonsListTheCategoryAndPlayTheFirst() throws Exception {
         Intent intent = Screens.intent(LessonItemListActivity.class).putExtra("DocumentName", "102").putExtra("ConnectedName", "一元一次方程");
@@ -194,7 +192,7 @@ public class LessonsAndVideosTest {
         assertEquals("一元一次方程", ((TextView) list.findViewById(R.id.tvCC)).getText().toString());
     }
 
-    // J27 and the rule: following sends its request and flips the button
+    // Following sends its request and flips the button
     @Test
     public void collectedVideosFollowAndUnfollowTheTeacher() throws Exception {
         Activity mine = Robolectric.buildActivity(MyCollectionVideoActivity.class).setup().get();
@@ -211,7 +209,7 @@ public class LessonsAndVideosTest {
         assertEquals(1, requested("PUT /api/favorite/v1/t-wang/delete").size());
     }
 
-    // J28 and the rule: collecting, praising and following send their requests and flip the buttons
+    // Collecting, praising and following send their requests and flip the buttons
     @Test
     public void videoDetailCollectsPraisesAndFollows() throws Exception {
         GetSharedLessonBean bean = GsonUtils.fromJson(new String(Files.readAllBytes(
@@ -243,7 +241,7 @@ public class LessonsAndVideosTest {
         assertTrue(log, log.matches("\\{\"LectureID\":\"ml-1\",\"ViewTime\":\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\",\"Duration\":\\d+\\}"));
     }
 
-    // J28: the relate filters reach the request
+    // The relate filters reach the request
     @Test
     public void relateFiltersReachTheQuery() throws Exception {
         RelateQuesActivity relate = Robolectric.buildActivity(RelateQuesActivity.class).setup().get();
@@ -268,7 +266,6 @@ public class LessonsAndVideosTest {
         assertTrue(last, last.contains("\"KnowledgeIDs\":[\"c-1\",\"c-2\"]"));
     }
 
-    // J29
     @Test
     public void headlinesFeedHasATabPerSubjectAndSearchSendsTheKey() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -289,7 +286,6 @@ public class LessonsAndVideosTest {
         assertTrue(requested("POST /api/microlecture/v1/selectshared").contains("{\"StartID\":0,\"Count\":10,\"key\":\"方程\"}"));
     }
 
-    // J52
     @Test
     public void articleListOpensTheDetailAndCountsTheView() throws Exception {
         Activity list = Robolectric.buildActivity(TopStudentExperienceActivity.class).setup().get();

@@ -77,7 +77,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Photographing wrong questions (issue 7): a signed-in student's shots from the camera screen, as
+ * Photographing wrong questions: a signed-in student's shots from the camera screen, as
  * the camera view hands them over.
  */
 @RunWith(RobolectricTestRunner.class)
