@@ -103,16 +103,16 @@ public class ChapterTreeViewModel extends BaseViewModel {
      */
     private void getTransformData(int level) {
         if (level == 3) {
-            List<DBChapterBean> data5 =
+            List<DBChapterBean> kind6Chapters =
                     Utils.CollectionUtil.select(data, new Utils.CollectionUtil.SelectFunc<DBChapterBean>() {
                         @Override
                         public boolean onItem(DBChapterBean dbChapterBean) {
                             return dbChapterBean.getKind() == 6;
                         }
                     });
-            data.removeAll(data5);
+            data.removeAll(kind6Chapters);
         } else if (level == 2) {
-            List<DBChapterBean> data45 =
+            List<DBChapterBean> kind5And6Chapters =
                     Utils.CollectionUtil.select(data, new Utils.CollectionUtil.SelectFunc<DBChapterBean>() {
                         @Override
                         public boolean onItem(DBChapterBean dbChapterBean) {
@@ -120,7 +120,7 @@ public class ChapterTreeViewModel extends BaseViewModel {
                                     || dbChapterBean.getKind() == 5;
                         }
                     });
-            data.removeAll(data45);
+            data.removeAll(kind5And6Chapters);
         }
 
         List<DBChapterBean> dataList =

@@ -27,12 +27,12 @@ public class PracticeWrongActivity extends BackNavigationBarActivity<ActivityPra
         super.onCreate(savedInstanceState);
         setContentViewByDataBinding(R.layout.activity_practice_wrong_commen);
         setNavigationBarColor(R.color.mainColor);
-        PracticeWrong2Frag frag1 = new PracticeWrong2Frag();
-        PracticeWrong3Frag frag2 = new PracticeWrong3Frag();
+        PracticeWrong2Frag submittedFrag = new PracticeWrong2Frag();
+        PracticeWrong3Frag waitingFrag = new PracticeWrong3Frag();
         // The list order sets the tab order. PracticeWrong3Frag sits under the first title and
         // PracticeWrong2Frag under the second, so the list and the titles must change together.
-        fragments.add(frag2);
-        fragments.add(frag1);
+        fragments.add(waitingFrag);
+        fragments.add(submittedFrag);
         // The cast holds only while fragments is created as an ArrayList.
         getViewModel(TabSwitchViewModel.class).init(getDataBinding().slidingTabLayout, new String[]{"待提交", "已提交"},
                 (ArrayList<Fragment>) fragments, getDataBinding().vp);
