@@ -134,7 +134,7 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
             linearLayoutManager2.setOrientation(OrientationHelper.HORIZONTAL);
             binding2.rvChoiceOptions.setLayoutManager(linearLayoutManager2);
 
-            List<ChoiceOptionBean> optionBeans6 = new ArrayList<>();
+            List<ChoiceOptionBean> multiChoiceOptionBeans = new ArrayList<>();
             String[] optionNames = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
             String[] optionIds = Constant.buildOptionIDArray(dataQuestion.get(position).getOptionCount());
             // The selection is read from getAnswerStudent on the question bean, and the key is
@@ -145,7 +145,7 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(optionNames[i]);
                 optionBean.setChoiceID(optionIds[i]);
-                optionBeans6.add(optionBean);
+                multiChoiceOptionBeans.add(optionBean);
                 if (!TextUtils.isEmpty(answerStudent)) {
                     // Splitting on commas leaves the brackets on the first and last parts. For
                     // example, "[x,y]" splits into "[x" and "y]", and each part is stripped before
@@ -181,8 +181,8 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
                     }
                 }
             }
-            ChoiceOptionAdapter choiceOptionAdapter6 = new ChoiceOptionAdapter(getContext(), optionBeans6, true);
-            binding2.rvChoiceOptions.setAdapter(choiceOptionAdapter6);
+            ChoiceOptionAdapter multiChoiceOptionAdapter = new ChoiceOptionAdapter(getContext(), multiChoiceOptionBeans, true);
+            binding2.rvChoiceOptions.setAdapter(multiChoiceOptionAdapter);
 
 
             binding2.tv.setText(getData().get(position).getQuestionNum() + ".");
@@ -192,7 +192,7 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
             linearLayoutManager2.setOrientation(OrientationHelper.HORIZONTAL);
             binding2.rvChoiceOptions.setLayoutManager(linearLayoutManager2);
 
-            List<ChoiceOptionBean> optionBeans6 = new ArrayList<>();
+            List<ChoiceOptionBean> multiChoiceOptionBeans = new ArrayList<>();
             // This is the same marking as the multiple-choice branch, applied to double-choice
             // rows.
             String[] optionNames = Constant.buildOptionNameArray(dataQuestion.get(position).getOptionCount());
@@ -203,7 +203,7 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
                 ChoiceOptionBean optionBean = new ChoiceOptionBean();
                 optionBean.setChoiceName(optionNames[i]);
                 optionBean.setChoiceID(optionIds[i]);
-                optionBeans6.add(optionBean);
+                multiChoiceOptionBeans.add(optionBean);
                 if (!TextUtils.isEmpty(answerStudent)) {
                     String[] strings = answerStudent.split(",");
                     if (strings.length == 1) {
@@ -231,8 +231,8 @@ public class PracticeWrongDetailInfoAdapter extends DBMultipleLayoutRecycleViewA
                     }
                 }
             }
-            ChoiceOptionAdapter choiceOptionAdapter6 = new ChoiceOptionAdapter(getContext(), optionBeans6, true);
-            binding2.rvChoiceOptions.setAdapter(choiceOptionAdapter6);
+            ChoiceOptionAdapter multiChoiceOptionAdapter = new ChoiceOptionAdapter(getContext(), multiChoiceOptionBeans, true);
+            binding2.rvChoiceOptions.setAdapter(multiChoiceOptionAdapter);
 
 
             binding2.tv.setText(getData().get(position).getQuestionNum() + ".");

@@ -117,7 +117,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
     protected var recvQueue: LinkedBlockingDeque<Byte> = LinkedBlockingDeque()
 
     // 非字母、数字、下划线、点、横线的字符
-    val r7 = Regex("[^A-Za-z0-9_.\\-]")
+    val nonNameChars = Regex("[^A-Za-z0-9_.\\-]")
 
     // 帧格式：14字节头（偏移10处为数据长度）+ 数据 + 4字节CRC
     open fun stateDistribute(queue: LinkedBlockingDeque<Byte>?) {
@@ -212,7 +212,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                                 //代表成功了
                                                 val realData = model.data.drop(6).toByteArray()
                                                 val sn =
-                                                    r7.replace(String(realData, Charsets.UTF_8), "")
+                                                    nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                 if (sn.isNotEmpty()) {
                                                     mSnListener?.getSn(sn)
                                                 }
@@ -244,7 +244,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                                             if (realData.isNotEmpty()) {
                                                                 // 使用正则表达式替换无效字符
                                                                 val sanitizedData =
-                                                                    r7.replace(String(realData, Charsets.UTF_8), "")
+                                                                    nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                                 // null2Length0 turns a null into an empty string
                                                                 // before it reaches the listener.
                                                                 mFirmwareListener?.onVersion(StringUtils.null2Length0(sanitizedData))
@@ -255,7 +255,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                                             if (realData.isNotEmpty()) {
                                                                 // 使用正则表达式替换无效字符
                                                                 val sanitizedData =
-                                                                    r7.replace(String(realData, Charsets.UTF_8), "")
+                                                                    nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                                 mBatteryListener?.onBattery(StringUtils.null2Length0(sanitizedData))
                                                             }
                                                         }
@@ -282,7 +282,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
                                                             if (ssid.size == 32) {
 
                                                                 mWiFiListener?.onSSID(
-                                                                    r7.replace(String(ssid, Charsets.UTF_8), "")
+                                                                    nonNameChars.replace(String(ssid, Charsets.UTF_8), "")
                                                                 )
                                                             }
                                                             if (ip.size == 4) {
@@ -300,7 +300,7 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
 
                                                         7.toByte() -> {
                                                             val model =
-                                                                r7.replace(String(realData, Charsets.UTF_8), "")
+                                                                nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                             // Unlike the version and battery branches, an empty
                                                             // payload is still reported here, as an empty
                                                             // string.
@@ -309,13 +309,13 @@ abstract class BaseOperator(context: Context) : PrinterOperator {
 
                                                         8.toByte() -> {
                                                             val model =
-                                                                r7.replace(String(realData, Charsets.UTF_8), "")
+                                                                nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                             mNameListener?.onName(StringUtils.null2Length0(model))
                                                         }
 
                                                         9.toByte() -> {
                                                             val wiFiVersion =
-                                                                r7.replace(String(realData, Charsets.UTF_8), "")
+                                                                nonNameChars.replace(String(realData, Charsets.UTF_8), "")
                                                             mWiFiVersionListener?.onVersion(StringUtils.null2Length0(wiFiVersion))
                                                         }
 
