@@ -30,7 +30,7 @@ class CheckBoxStyleOptionViewModel(mvvmViewModel: MVVMViewModel) : BaseViewModel
 
     override fun load(recyclerView: RecyclerView, data: List<CheckBoxOptionBean>) {
 
-        val adapter = Adapter(context, data)
+        val adapter = CheckBoxStyleOptionAdapter(context, data)
         adapter.setOnItemClickListener { i, view ->
             bean = data[i]
             //不会共存的

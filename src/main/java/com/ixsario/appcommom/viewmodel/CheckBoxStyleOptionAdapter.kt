@@ -6,7 +6,7 @@ import com.fenririo.base.DBSingleLayoutRecycleViewAdapter
 import com.ixsario.appcommom.R
 import com.ixsario.appcommom.databinding.ItemCheckboxStyleOptionBinding
 
-internal class Adapter(context: Context, data: List<CheckBoxOptionBean>) :
+internal class CheckBoxStyleOptionAdapter(context: Context, data: List<CheckBoxOptionBean>) :
     DBSingleLayoutRecycleViewAdapter<CheckBoxOptionBean, ItemCheckboxStyleOptionBinding>(context, data) {
     override fun onCreateView(db: ItemCheckboxStyleOptionBinding, position: Int) {
         db.tvName.text = data[position].name
