@@ -114,7 +114,7 @@ public interface PrinterOperator {
      * which arguments to replace with their default.
      */
     final class DefaultImpls {
-        public static boolean sendData$default(PrinterOperator printerOperator, byte[] id, long x, int queue, Object obj) {
+        public static boolean sendData$default(PrinterOperator printerOperator, byte[] data, long delay, int mask, Object obj) {
             // A non-null last argument always throws; the default values cannot be applied through
             // a super call.
             if (obj != null) {
@@ -122,7 +122,7 @@ public interface PrinterOperator {
             }
             // Bit 2 of the mask means the delay was omitted, so 5000 ms is used; otherwise the
             // given delay is passed through.
-            return printerOperator.sendData(id, (queue & 2) != 0 ? 5000L : x);
+            return printerOperator.sendData(data, (mask & 2) != 0 ? 5000L : delay);
         }
 
         public static boolean printCmd$default(PrinterOperator printerOperator, int type, int total, int trailing, int tray, int margin, byte mode, int backend, int rm, int mask, Object obj) {
