@@ -59,9 +59,9 @@ public interface PrinterOperator {
 
     void finishPrint();
 
-    boolean sendData(byte[] t, long delay);
+    boolean sendData(byte[] data, long delay);
 
-    void sendBytes(byte[] t);
+    void sendBytes(byte[] data);
 
     void sendByte(byte b) throws InterruptedException;
 

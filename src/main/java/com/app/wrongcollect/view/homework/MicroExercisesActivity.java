@@ -43,7 +43,7 @@ public class MicroExercisesActivity extends BackNavigationBarActivity<ActivityMi
         ObjectID = getIntent().getStringExtra("ObjectID");
         // Defaults to 1 when the extra is missing.
         Category = getIntent().getIntExtra("Category", 1);
-        ((SASViewModel) getViewModel(SASViewModel.class)).getSchoolSAS();
+        getViewModel(SASViewModel.class).getSchoolSAS();
 
     }
 

@@ -77,7 +77,7 @@ public class HomeworkReportFormActivity extends BackNavigationBarActivity<Activi
             HomeworkIntroductionViewModel homeworkIntroductionViewModel = (HomeworkIntroductionViewModel)getViewModel(HomeworkIntroductionViewModel.class);
             homeworkIntroductionViewModel.initViewByData(getDataBinding().layoutHomeworkIntroduction,assignmentGetBean);
 
-            ((SASViewModel) getViewModel(SASViewModel.class)).getSchoolSAS();
+            getViewModel(SASViewModel.class).getSchoolSAS();
         } else if (eventCode == SASViewModel.EVENT_ON_OBTAIN_SUC) {
             // SAS data supplies the URL prefix and credentials the answer list needs.
             UtilityGetBusinessBean.DataBean dataBean = (UtilityGetBusinessBean.DataBean) event;

@@ -109,7 +109,7 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
     protected void onSubmit() {
         // The first submit only fetches the credential; commit then runs from EVENT_ON_OBTAIN_SUC.
         if (Constant.sasSchoolWithWriteStudent == null) {
-            SASViewModel sasViewModel = ((SASViewModel) getViewModel(SASViewModel.class));
+            SASViewModel sasViewModel = getViewModel(SASViewModel.class);
             sasViewModel.getSchoolSASWithWrite();
         } else {
             commit(Constant.sasSchoolWithWriteStudent.getUrlPre(), Constant.sasSchoolWithWriteStudent.getCredentials());

@@ -33,7 +33,7 @@ class PrintSettingFragment : BaseDialogFragment<FragmentPrintSettingBinding>(), 
     private var setPrintContentSpanBlock: (() -> Unit)? = null
 
     override fun onFragmentCreate() {
-        (getViewModel(GridOptionViewModel::class.java) as GridOptionViewModel).load(
+        getViewModel(GridOptionViewModel::class.java).load(
             dataBinding.rvDensity,
             densityData,
             3,
@@ -49,7 +49,7 @@ class PrintSettingFragment : BaseDialogFragment<FragmentPrintSettingBinding>(), 
         setPrintContentSpanBlock = {
             ViewHelper.setVisibility(View.VISIBLE, dataBinding.rvPrintContent, dataBinding.tvPrintContent)
             this.printContents = printContents
-            (getViewModel(GridOptionMultipleViewModel::class.java) as GridOptionMultipleViewModel)
+            getViewModel(GridOptionMultipleViewModel::class.java)
                 .load(
                     dataBinding.rvPrintContent,
                     printContents,

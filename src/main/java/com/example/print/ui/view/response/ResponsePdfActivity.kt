@@ -49,7 +49,7 @@ class ResponsePdfActivity : BackNavigationBarActivity<ActivityResponsePdfBinding
             this.uri = uri
             // The bundled pdf.js viewer takes the document uri as its query string
             "file:///android_asset/pdf_js/index.html?$uri".let {
-                (getViewModel(TopStudentWebViewViewModel::class.java) as TopStudentWebViewViewModel)
+                getViewModel(TopStudentWebViewViewModel::class.java)
                     .loadHtmlIntoWebView(it, dataBinding.wv)
             }
         }
@@ -67,15 +67,15 @@ class ResponsePdfActivity : BackNavigationBarActivity<ActivityResponsePdfBinding
     override fun onClick(v: View?) {
         when (v) {
             ivPrint -> {
-                if (null != uri && (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).checkConnected()) {
+                if (null != uri && getViewModel(PrinterViewModel::class.java).checkConnected()) {
                     val file = UriUtils.uri2File(this.uri!!)
                     if (file == null) { ToastUtil.error("文件有误！"); return }
-                    (getViewModel(PrintRecorderViewModel::class.java) as PrintRecorderViewModel).registerPrintParam(
+                    getViewModel(PrintRecorderViewModel::class.java).registerPrintParam(
                         mutableListOf(
                             PrintRecorderEntity(2,null,"第三方文件打印pdf")
                         )
                     )
-                    (getViewModel(PrinterViewModel::class.java) as PrinterViewModel).printPDF(file)
+                    getViewModel(PrinterViewModel::class.java).printPDF(file)
                 }
             }
             else -> {

@@ -45,7 +45,7 @@ public class QuestionFilterChapterActivity extends BackNavigationBarActivity<Act
         // Chapter loading starts after the content view exists. The loaded chapters arrive as
         // EVENT_ON_INITED_CHAPTER_DATA in onEvent.
         setContentViewByDataBinding(R.layout.activity_question_filter_chapter);
-        ((ChapterViewModel) getViewModel(ChapterViewModel.class)).loadData(subjectBean.getBookID());
+        getViewModel(ChapterViewModel.class).loadData(subjectBean.getBookID());
     }
 
     @Override

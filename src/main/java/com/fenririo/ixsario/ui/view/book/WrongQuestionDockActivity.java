@@ -87,7 +87,7 @@ public class WrongQuestionDockActivity extends BackNavigationBarActivity<Activit
                 if (isMachine) {
                     return;
                 }
-                ((QuestionDockViewModel) getViewModel(QuestionDockViewModel.class)).selectAll(isChecked);
+                getViewModel(QuestionDockViewModel.class).selectAll(isChecked);
                 // vgSelectable shows while select-all is checked; item clicks adjust it again in
                 // showOrNot.
                 getDataBinding().vgSelectable.setVisibility(isChecked ? View.VISIBLE : View.GONE);
@@ -126,7 +126,7 @@ public class WrongQuestionDockActivity extends BackNavigationBarActivity<Activit
             CommonDialog.Builder.newBuilder(this).setMessage("确定要删除吗？").setCommonDialogCallback(new CommonDialog.CommonDialogCallback() {
                 @Override
                 public boolean onConfirmClick() {
-                    ((QuestionDockViewModel) getViewModel(QuestionDockViewModel.class)).deleteDockQuestions(selectedWrongBeans, subjectBean.getFolderID());
+                    getViewModel(QuestionDockViewModel.class).deleteDockQuestions(selectedWrongBeans, subjectBean.getFolderID());
                     return false;
                 }
 
@@ -141,7 +141,7 @@ public class WrongQuestionDockActivity extends BackNavigationBarActivity<Activit
                 ToastUtil.warning("请至少选择一个");
                 return;
             }
-            ((PrintRecorderViewModel) getViewModel(PrintRecorderViewModel.class)).registerPrintParam(Utils.CollectionUtil.map(selectedWrongBeans, new Utils.CollectionUtil.MapFunc<WrongListBean.DataBean, PrintRecorderEntity>() {
+            getViewModel(PrintRecorderViewModel.class).registerPrintParam(Utils.CollectionUtil.map(selectedWrongBeans, new Utils.CollectionUtil.MapFunc<WrongListBean.DataBean, PrintRecorderEntity>() {
                 @Override
                 public PrintRecorderEntity onItem(WrongListBean.DataBean dataBean) {
                     return new PrintRecorderEntity(1, dataBean.getID(), "学生批量打印错题篮图片");
@@ -176,7 +176,7 @@ public class WrongQuestionDockActivity extends BackNavigationBarActivity<Activit
         } else if (eventCode == PrinterViewModel.EVENT_ON_BITMAP_START_PRINT) {
             ToastUtil.info("正在打印，请稍后");
         } else if (eventCode == QuestionDockViewModel.EVENT_ON_DELETE_COMPLELTE) {
-            ((QuestionDockViewModel) getViewModel(QuestionDockViewModel.class)).loadData(subjectBean.getFolderID());
+            getViewModel(QuestionDockViewModel.class).loadData(subjectBean.getFolderID());
         } else if (eventCode == PrinterViewModel.EVENT_ON_NEED_CONNECT_BLUETOOTH) {
             Intent intent = new Intent(getContext(), BluetoothEquipmentActivity.class);
             getContext().startActivity(intent);
@@ -220,7 +220,7 @@ public class WrongQuestionDockActivity extends BackNavigationBarActivity<Activit
             // The selection is read again when the export options return, not when export was
             // tapped, so the exported IDs are whatever is selected now.
             List<WrongListBean.DataBean> selectedWrongBeans = getViewModel(QuestionDockViewModel.class).getSelectedWrongBeans();
-            ((WrongQuestionOperationViewModel) getViewModel(WrongQuestionOperationViewModel.class)).exportQuestions(subjectBean.getFolderID(), data.getStringExtra("DocName"), data.getStringExtra("DocType"), data.getStringExtra("PaperType"), Utils.CollectionUtil.map(selectedWrongBeans, new Utils.CollectionUtil.MapFunc<WrongListBean.DataBean, String>() {
+            getViewModel(WrongQuestionOperationViewModel.class).exportQuestions(subjectBean.getFolderID(), data.getStringExtra("DocName"), data.getStringExtra("DocType"), data.getStringExtra("PaperType"), Utils.CollectionUtil.map(selectedWrongBeans, new Utils.CollectionUtil.MapFunc<WrongListBean.DataBean, String>() {
                 @Override
                 public String onItem(WrongListBean.DataBean dataBean) {
                     return dataBean.getID();

@@ -47,14 +47,14 @@ public class TopStudentExpDetailActivity extends BackNavigationBarActivity<Activ
         // getStringExtra returns null when the activity is launched without these extras.
         String category = getIntent().getStringExtra("Category");
 
-        ((TopStudentWebViewViewModel) getViewModel(TopStudentWebViewViewModel.class)).load(
+        getViewModel(TopStudentWebViewViewModel.class).load(
                 category,
                 currentHtmlPage,
                 getDataBinding().iv,
                 getDataBinding().webView
         );
 
-        ((TopStudentOperationViewModel) getViewModel(TopStudentOperationViewModel.class)).updateCheckCount(getIntent().getStringExtra("TopStudentItemID"));
+        getViewModel(TopStudentOperationViewModel.class).updateCheckCount(getIntent().getStringExtra("TopStudentItemID"));
     }
 
     @Override

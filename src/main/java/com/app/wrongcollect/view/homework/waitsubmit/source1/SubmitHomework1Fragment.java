@@ -78,16 +78,16 @@ public class SubmitHomework1Fragment extends SubmitBaseFragment {
 
         } else if (eventType == Upload2CloudViewModel.EVENT_UPLOAD_SUC) {
             // The bean is read from the view model, not from the constructor field.
-            AssignmentGetBean jsonData = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getOriData();
+            AssignmentGetBean jsonData = getViewModel(HomeworkDetailViewModel.class).getOriData();
 
             //提交时候是按照页提交还是按照题提交
             if (jsonData.getData().getSubmitCategory() == 2) {
-                List<SubmitByPageItem> submitByPageItemList = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getHomeworkDataByPage();
+                List<SubmitByPageItem> submitByPageItemList = getViewModel(HomeworkDetailViewModel.class).getHomeworkDataByPage();
                 SubmitHomeworkByPageViewModel viewModel = (getViewModel(SubmitHomeworkByPageViewModel.class));
                 viewModel.submit(submitByPageItemList, jsonData, ViewHelper.val(getDataBinding().etUseTime));
             } else if (jsonData.getData().getSubmitCategory() == 1) {
-                List<SubmitByEachQuestionItem> submitByEachQuestionItemList = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getHomeworkDataByEachQuestion();
-                ((SubmitHomeworkByEachQuestionViewModel) getViewModel(SubmitHomeworkByEachQuestionViewModel.class))
+                List<SubmitByEachQuestionItem> submitByEachQuestionItemList = getViewModel(HomeworkDetailViewModel.class).getHomeworkDataByEachQuestion();
+                getViewModel(SubmitHomeworkByEachQuestionViewModel.class)
                         .submit(submitByEachQuestionItemList, jsonData, ViewHelper.val(getDataBinding().etUseTime));
             }
 
@@ -118,7 +118,7 @@ public class SubmitHomework1Fragment extends SubmitBaseFragment {
 
     @Override
     protected void onGetPic(AnswerPictureItem questionList) {
-        ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).onGetPicture(questionList);
+        getViewModel(HomeworkDetailViewModel.class).onGetPicture(questionList);
 
     }
 
@@ -143,25 +143,25 @@ public class SubmitHomework1Fragment extends SubmitBaseFragment {
     @Override
     protected boolean checkEmpty() {
         // Passes the view model's check result through unchanged.
-        boolean isAllHaveData = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).checkEmpty();
+        boolean isAllHaveData = getViewModel(HomeworkDetailViewModel.class).checkEmpty();
         return isAllHaveData;
     }
 
     private void commit(String urlPre, String credentials) {
 
-        AssignmentGetBean jsonData = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getOriData();
+        AssignmentGetBean jsonData = getViewModel(HomeworkDetailViewModel.class).getOriData();
 
         // Image entities are built with the same split as the later submit. Categories other than
         // 1 and 2 upload nothing here.
         if (jsonData.getData().getSubmitCategory() == 1) {
-            List<SubmitByEachQuestionItem> submitByEachQuestionItemList = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getHomeworkDataByEachQuestion();
-            List<Upload2CloudViewModel.AzureEntity> azureEntities = ((SubmitHomeworkByEachQuestionViewModel) getViewModel(SubmitHomeworkByEachQuestionViewModel.class))
+            List<SubmitByEachQuestionItem> submitByEachQuestionItemList = getViewModel(HomeworkDetailViewModel.class).getHomeworkDataByEachQuestion();
+            List<Upload2CloudViewModel.AzureEntity> azureEntities = getViewModel(SubmitHomeworkByEachQuestionViewModel.class)
                     .buildImageAzureEntities(submitByEachQuestionItemList, jsonData, urlPre, credentials);
             getViewModel(Upload2CloudViewModel.class).uploadAzureEntities(azureEntities);
 
         } else if (jsonData.getData().getSubmitCategory() == 2) {
-            List<SubmitByPageItem> submitByPageItemList = ((HomeworkDetailViewModel) getViewModel(HomeworkDetailViewModel.class)).getHomeworkDataByPage();
-            List<Upload2CloudViewModel.AzureEntity> azureEntities = ((SubmitHomeworkByPageViewModel) getViewModel(SubmitHomeworkByPageViewModel.class))
+            List<SubmitByPageItem> submitByPageItemList = getViewModel(HomeworkDetailViewModel.class).getHomeworkDataByPage();
+            List<Upload2CloudViewModel.AzureEntity> azureEntities = getViewModel(SubmitHomeworkByPageViewModel.class)
                     .buildImageAzureEntities(submitByPageItemList, jsonData, urlPre, credentials);
             getViewModel(Upload2CloudViewModel.class).uploadAzureEntities(azureEntities);
         }

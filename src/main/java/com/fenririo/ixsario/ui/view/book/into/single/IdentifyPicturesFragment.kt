@@ -22,7 +22,7 @@ class IdentifyPicturesFragment(val event: String, override var isShow: Boolean =
      * The view model prepares the WebView before the HTML is loaded into it with no base URL.
      */
     override fun onFirstLoad() {
-        (getViewModel(TopStudentWebViewViewModel::class.java) as TopStudentWebViewViewModel)
+        getViewModel(TopStudentWebViewViewModel::class.java)
             .loadHtmlIntoWebView(null, dataBinding.webView)
         dataBinding.webView.loadDataWithBaseURL(null,
             event, "text/html", "utf-8",  null)

@@ -80,7 +80,7 @@ class PreviewProcessedPictureActivity : BackNavigationBarActivity<ActivityPrevie
         if (image.isNullOrBlank()) {
             ToastUtil.error("图片有误！120");
         } else {
-            (getViewModel(PoooliQuestionViewModel::class.java) as PoooliQuestionViewModel).
+            getViewModel(PoooliQuestionViewModel::class.java).
                 searchQuestion(image, true)
         }
     }
@@ -191,7 +191,7 @@ class PreviewProcessedPictureActivity : BackNavigationBarActivity<ActivityPrevie
     }
 
     private fun initWithResult(titles: Array<String>) {
-        (getViewModel(TabSwitchViewModel::class.java) as TabSwitchViewModel)
+        getViewModel(TabSwitchViewModel::class.java)
             .init(dataBinding.slidingTabLayout, titles, fragments, dataBinding.vp)
     }
 
