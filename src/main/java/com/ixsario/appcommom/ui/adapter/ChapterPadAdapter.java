@@ -44,8 +44,7 @@ public class ChapterPadAdapter extends DBSingleLayoutRecycleViewAdapter<TreeNode
         // Levels are 1-based: top nodes get 1 and each child depth adds one. Dot size and guide
         // lines depend on them.
         cycleLevel(data, 1);
-        ChapterPadAdapter rootAdapter = new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
-        return rootAdapter;
+        return new ChapterPadAdapter(context, data, true, isSingleSelect, treeAdapterCallback);
     }
 
     private static void cycleLevel(List<TreeNode> data, int level) {
