@@ -74,7 +74,7 @@ public class HomeworkActivity extends BackNavigationBarActivity<ActivityPractice
         // Titles pair with fragments by index: 0 pending, 1 overdue, 2 submitted. Reordering one
         // list means reordering the other.
         String titles[] = new String[]{"待提交","过期未交","已提交"};
-        TabSwitchViewModel tabSwitchViewModel = (TabSwitchViewModel)getViewModel(TabSwitchViewModel.class);
+        TabSwitchViewModel tabSwitchViewModel = getViewModel(TabSwitchViewModel.class);
         tabSwitchViewModel.init(getDataBinding().slidingTabLayout, titles, fragments, getDataBinding().vp);
     }
 
@@ -95,7 +95,7 @@ public class HomeworkActivity extends BackNavigationBarActivity<ActivityPractice
     public void onClick(View v) {
         // yiwen is the only view given this listener; it shows the homework guide image.
         if (v == yiwen){
-            ShowGuideViewModel showGuideViewModel = (ShowGuideViewModel)getViewModel(ShowGuideViewModel.class);
+            ShowGuideViewModel showGuideViewModel = getViewModel(ShowGuideViewModel.class);
             showGuideViewModel.showGuideView(R.drawable.img_guide_homework);
         }
     }

@@ -57,7 +57,7 @@ public class HomeworkFragment extends IxsaRioUIFragment<FragmentHomeworkCommenBi
         fragments.add(submittedFragment);
         // Titles pair with fragments by index: 0 pending, 1 submitted.
         String titles[] = new String[]{"待提交","已提交"};
-        TabSwitchViewModel tabSwitchViewModel = (TabSwitchViewModel)getViewModel(TabSwitchViewModel.class);
+        TabSwitchViewModel tabSwitchViewModel = getViewModel(TabSwitchViewModel.class);
         tabSwitchViewModel.init(getDataBinding().slidingTabLayout, titles, fragments, getDataBinding().vp);
     }
 

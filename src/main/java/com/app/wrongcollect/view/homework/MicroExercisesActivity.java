@@ -62,7 +62,7 @@ public class MicroExercisesActivity extends BackNavigationBarActivity<ActivityMi
             // The event must be a non-null list; an empty one only shows the empty placeholder.
             if (dataMicrolecture.size() > 0) {
                 getDataBinding().clEmpty.setVisibility(View.GONE);
-                MicroExerciseViewModel microExerciseViewModel = (MicroExerciseViewModel) getViewModel(MicroExerciseViewModel.class);
+                MicroExerciseViewModel microExerciseViewModel = getViewModel(MicroExerciseViewModel.class);
                 microExerciseViewModel.initRecycler(getDataBinding().rvLesson, dataMicrolecture);
             } else {
                 getDataBinding().clEmpty.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class MicroExercisesActivity extends BackNavigationBarActivity<ActivityMi
             int position = (int) event;
             PreviewVideoActivity.Companion.start(this, dataMicrolecture.get(position).getUrl());
         }else if (eventCode==SASViewModel.EVENT_ON_OBTAIN_SUC){
-            MicrolectureGetViewModel microGetViewModel = (MicrolectureGetViewModel) getViewModel(MicrolectureGetViewModel.class);
+            MicrolectureGetViewModel microGetViewModel = getViewModel(MicrolectureGetViewModel.class);
             microGetViewModel.getMicrolectureTeacher(ObjectID, Category);
         }
         return super.onEvent(eventCode, event);

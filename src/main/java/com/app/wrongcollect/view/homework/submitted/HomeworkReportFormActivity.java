@@ -56,7 +56,7 @@ public class HomeworkReportFormActivity extends BackNavigationBarActivity<Activi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewByDataBinding(R.layout.activit_homework_report_form_commen);
-        ((HomeworkDetailViewModel)getViewModel(HomeworkDetailViewModel.class)).load(getIntent().getStringExtra("DocumentID"));
+        getViewModel(HomeworkDetailViewModel.class).load(getIntent().getStringExtra("DocumentID"));
 
     }
 
@@ -74,7 +74,7 @@ public class HomeworkReportFormActivity extends BackNavigationBarActivity<Activi
             //展示头部
             assignmentGetBean = GsonUtils.fromJson((String) event,AssignmentGetBean.class);
 
-            HomeworkIntroductionViewModel homeworkIntroductionViewModel = (HomeworkIntroductionViewModel)getViewModel(HomeworkIntroductionViewModel.class);
+            HomeworkIntroductionViewModel homeworkIntroductionViewModel = getViewModel(HomeworkIntroductionViewModel.class);
             homeworkIntroductionViewModel.initViewByData(getDataBinding().layoutHomeworkIntroduction,assignmentGetBean);
 
             getViewModel(SASViewModel.class).getSchoolSAS();
@@ -82,7 +82,7 @@ public class HomeworkReportFormActivity extends BackNavigationBarActivity<Activi
             // SAS data supplies the URL prefix and credentials the answer list needs.
             UtilityGetBusinessBean.DataBean dataBean = (UtilityGetBusinessBean.DataBean) event;
             //展示RecyclerView
-            HomeworkAnswerAnalysisViewModel homeworkAnswerAnalysisViewModel = (HomeworkAnswerAnalysisViewModel)getViewModel(HomeworkAnswerAnalysisViewModel.class);
+            HomeworkAnswerAnalysisViewModel homeworkAnswerAnalysisViewModel = getViewModel(HomeworkAnswerAnalysisViewModel.class);
             homeworkAnswerAnalysisViewModel.load(getDataBinding().rvAnalysis,assignmentGetBean,dataBean.getUrlPre(),dataBean.getCredentials());
         }else if (eventCode == HomeworkAnswerAnalysisViewModel.EVENT_ON_SIMILAR_QUESTION_CLICK){  // 相似题点击事件
             // 跳转到相似练习界面

@@ -33,7 +33,7 @@ public class MicroLessonPlayerActivity extends BackNavigationBarActivity<Activit
             ToastUtil.error("视频链接出错-104");
             return;
         }
-        VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) getViewModel(VideoPlayerViewModel.class);
+        VideoPlayerViewModel videoPlayerViewModel = getViewModel(VideoPlayerViewModel.class);
         videoPlayerViewModel.play(getDataBinding().videoPlayerViewF,url);
     }
 

@@ -36,7 +36,7 @@ public class SubmittedFragment extends MVVMFragment<FragmentSubmittedCommenBindi
     }
 
     private void loadData(){
-        HomeworkListViewModel homeworkListViewModel = (HomeworkListViewModel)getViewModel(HomeworkListViewModel.class);
+        HomeworkListViewModel homeworkListViewModel = getViewModel(HomeworkListViewModel.class);
         // OverdueFragment makes the same call with 3 instead of 2, so keep these two literals
         // distinct.
         homeworkListViewModel.load(getDataBinding().rv, getDataBinding().smartRefreshLayout, 2, getDataBinding().clEmpty);

@@ -55,7 +55,7 @@ public class OverdueFragment extends MVVMFragment<FramgentWaiting4SubmitCommenBi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful return from request 100 reloads the list and notifies the listener.
         if(requestCode==100 && resultCode== Activity.RESULT_OK){
-            ((HomeworkListViewModel)getViewModel(HomeworkListViewModel.class)).load(
+            getViewModel(HomeworkListViewModel.class).load(
                     getDataBinding().rv, getDataBinding().smartRefreshLayout, 3, getDataBinding().clEmpty);
             if(waiting4SubmitFragmentEvent!=null){
                 waiting4SubmitFragmentEvent.onSubmitHomeworkSuc();
@@ -70,7 +70,7 @@ public class OverdueFragment extends MVVMFragment<FramgentWaiting4SubmitCommenBi
 
     @Override
     public void onFirstLoad() {
-        ((HomeworkListViewModel)getViewModel(HomeworkListViewModel.class)).load(
+        getViewModel(HomeworkListViewModel.class).load(
                 getDataBinding().rv, getDataBinding().smartRefreshLayout, 3, getDataBinding().clEmpty);
     }
 

@@ -49,7 +49,7 @@ public class PreviewOriCloudImageFragment extends MVVMFragment<FragmentPreviewOr
                         }
                     }).get(0));
         }
-        ImageCloudLoaderViewModel imageCloudLoaderViewModel = (ImageCloudLoaderViewModel)getViewModel(ImageCloudLoaderViewModel.class);
+        ImageCloudLoaderViewModel imageCloudLoaderViewModel = getViewModel(ImageCloudLoaderViewModel.class);
         imageCloudLoaderViewModel.load(getDataBinding().rvOriImages, questionsBeans);
     }
 

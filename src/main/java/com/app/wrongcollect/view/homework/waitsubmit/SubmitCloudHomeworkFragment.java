@@ -43,7 +43,7 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
 
     @Override
     protected void onShouldLoad() {
-        HomeworkCloudDetailViewModel homeworkDetailViewModel = (HomeworkCloudDetailViewModel) getViewModel(HomeworkCloudDetailViewModel.class);
+        HomeworkCloudDetailViewModel homeworkDetailViewModel = getViewModel(HomeworkCloudDetailViewModel.class);
         homeworkDetailViewModel.loadViewByData(getDataBinding().rvQuestions, jsonData);
     }
 
@@ -52,7 +52,7 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
         // The camera opens only after the permission check reports back through
         // EVENT_ON_CHECK_COMPLETE with true.
         if(eventCode== HomeworkCloudDetailViewModel.EVENT_ON_TAKE_PICTURE){
-            ((PermissionCheckViewModel)getViewModel(PermissionCheckViewModel.class)).requestPermission();
+            getViewModel(PermissionCheckViewModel.class).requestPermission();
         }else if(eventCode==HomeworkCloudDetailViewModel.EVENT_ON_PREVIEW_PICTURE){
             // The event map is expected to hold "INNER_POSITION" as an Integer and "DATA_LIST" as
             // the preview list.
@@ -73,16 +73,16 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
         }else if(eventCode== Upload2CloudViewModel.EVENT_UPLOAD_SUC){
             // Upload success leads on to the answer submission. Category 2 sends whole pages and 1
             // sends each question; any other value submits nothing and shows nothing.
-            AssignmentGetBean jsonData = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getOriData();
+            AssignmentGetBean jsonData = getViewModel(HomeworkCloudDetailViewModel.class).getOriData();
             //按整页发送
             if(jsonData.getData().getSubmitCategory()==2){
-                List<SubmitByPageItem> submitByPageItems = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getHomeworkDataByPage();
-                SubmitHomeworkByPageViewModel submitHomeworkByPageViewModel = (SubmitHomeworkByPageViewModel)getViewModel(SubmitHomeworkByPageViewModel.class);
+                List<SubmitByPageItem> submitByPageItems = getViewModel(HomeworkCloudDetailViewModel.class).getHomeworkDataByPage();
+                SubmitHomeworkByPageViewModel submitHomeworkByPageViewModel = getViewModel(SubmitHomeworkByPageViewModel.class);
                 submitHomeworkByPageViewModel.submit(submitByPageItems, jsonData, ViewHelper.val(getDataBinding().etUseTime));
             }else if(jsonData.getData().getSubmitCategory()==1){
-                List<SubmitByEachQuestionItem> submitByEachQuestionItems = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getHomeworkDataByEachQuestion();
+                List<SubmitByEachQuestionItem> submitByEachQuestionItems = getViewModel(HomeworkCloudDetailViewModel.class).getHomeworkDataByEachQuestion();
                 SubmitHomeworkByEachQuestionViewModel submitHomeworkByEachQuestionViewModel =
-                        (SubmitHomeworkByEachQuestionViewModel)getViewModel(SubmitHomeworkByEachQuestionViewModel.class);
+                        getViewModel(SubmitHomeworkByEachQuestionViewModel.class);
                 submitHomeworkByEachQuestionViewModel.submit(submitByEachQuestionItems, jsonData, ViewHelper.val(getDataBinding().etUseTime));
             }
         }else if(eventCode==Upload2CloudViewModel.EVENT_UPLOAD_FAIL){
@@ -102,7 +102,7 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
 
     @Override
     protected void onGetPic(AnswerPictureItem answerPictureItem) {
-        ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).onGetPicture(answerPictureItem);
+        getViewModel(HomeworkCloudDetailViewModel.class).onGetPicture(answerPictureItem);
     }
 
     @Override
@@ -118,28 +118,28 @@ public class SubmitCloudHomeworkFragment extends SubmitBaseFragment {
 
     @Override
     protected boolean checkEmpty() {
-        return ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).checkEmpty();
+        return getViewModel(HomeworkCloudDetailViewModel.class).checkEmpty();
     }
 
     private void commit(String urlPre, String credentials){
         //构造Azure
-        AssignmentGetBean jsonData = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getOriData();
+        AssignmentGetBean jsonData = getViewModel(HomeworkCloudDetailViewModel.class).getOriData();
         // These branches must match the ones on EVENT_UPLOAD_SUC, since the same category picks
         // the view model that builds the entities and the one that submits the answers.
         if(jsonData.getData().getSubmitCategory()==1){
-            List<SubmitByEachQuestionItem> submitByEachQuestionItems = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getHomeworkDataByEachQuestion();
-            final SubmitHomeworkByEachQuestionViewModel submitHomeworkByEachQuestionViewModel = (SubmitHomeworkByEachQuestionViewModel)getViewModel(SubmitHomeworkByEachQuestionViewModel.class);
+            List<SubmitByEachQuestionItem> submitByEachQuestionItems = getViewModel(HomeworkCloudDetailViewModel.class).getHomeworkDataByEachQuestion();
+            final SubmitHomeworkByEachQuestionViewModel submitHomeworkByEachQuestionViewModel = getViewModel(SubmitHomeworkByEachQuestionViewModel.class);
             List<Upload2CloudViewModel.AzureEntity> azureEntities = submitHomeworkByEachQuestionViewModel.buildImageAzureEntities(submitByEachQuestionItems, jsonData, urlPre, credentials);
 
-            Upload2CloudViewModel upload2CloudViewModel = (Upload2CloudViewModel)getViewModel(Upload2CloudViewModel.class);
+            Upload2CloudViewModel upload2CloudViewModel = getViewModel(Upload2CloudViewModel.class);
             // The result comes back as EVENT_UPLOAD_SUC or EVENT_UPLOAD_FAIL in onEvent.
             upload2CloudViewModel.uploadAzureEntities(azureEntities);
         }else if(jsonData.getData().getSubmitCategory()==2){
-            List<SubmitByPageItem> submitByPageItems = ((HomeworkCloudDetailViewModel)getViewModel(HomeworkCloudDetailViewModel.class)).getHomeworkDataByPage();
-            final SubmitHomeworkByPageViewModel submitHomeworkByPageViewModel = (SubmitHomeworkByPageViewModel)getViewModel(SubmitHomeworkByPageViewModel.class);
+            List<SubmitByPageItem> submitByPageItems = getViewModel(HomeworkCloudDetailViewModel.class).getHomeworkDataByPage();
+            final SubmitHomeworkByPageViewModel submitHomeworkByPageViewModel = getViewModel(SubmitHomeworkByPageViewModel.class);
             List<Upload2CloudViewModel.AzureEntity> azureEntities = submitHomeworkByPageViewModel.buildImageAzureEntities(submitByPageItems, jsonData, urlPre, credentials);
 
-            Upload2CloudViewModel upload2CloudViewModel = (Upload2CloudViewModel)getViewModel(Upload2CloudViewModel.class);
+            Upload2CloudViewModel upload2CloudViewModel = getViewModel(Upload2CloudViewModel.class);
             upload2CloudViewModel.uploadAzureEntities(azureEntities);
         }
     }

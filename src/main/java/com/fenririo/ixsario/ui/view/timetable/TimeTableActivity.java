@@ -66,7 +66,7 @@ public class TimeTableActivity extends BackNavigationBarActivity<ActivityTimeTab
             tags.toArray(tagsArray);
 
 
-            TabSwitchViewModel viewModel = (TabSwitchViewModel) getViewModel(TabSwitchViewModel.class);
+            TabSwitchViewModel viewModel = getViewModel(TabSwitchViewModel.class);
             viewModel
                     .init(
                             getDataBinding().slidingTabLayout,

@@ -18,7 +18,7 @@ public class TopStudentExperienceActivity extends BackNavigationBarActivity<Acti
         super.onCreate(savedInstanceState);
         setContentViewByDataBinding(R.layout.activity_top_student_experience);
 
-        ((TopStudentViewModel)getViewModel(TopStudentViewModel.class))
+        getViewModel(TopStudentViewModel.class)
                 .initAndLoad(
                         getDataBinding().smartRefreshLayout,
                         getDataBinding().tvTopStudentExp
