@@ -24,6 +24,7 @@ import com.fenririo.mvvm.viewmodel.EC;
 import com.fenririo.mvvm.viewmodel.MVVMViewModel;
 import com.fenririo.utils.Utils.CollectionUtil;
 import com.fenririo.utils.Utils.StringUtil;
+import com.fenririo.utils.ViewHelper;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataDefaultHandlerViewModel;
 import com.ixsario.appcommom.helper.GPreviewHelper;
@@ -88,11 +89,7 @@ public class HomeworkAnswerAnalysisViewModel extends DataDefaultHandlerViewModel
     public void load(RecyclerView rv, AssignmentGetBean bean, String pre, String sas) {
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         llm.setOrientation(RecyclerView.VERTICAL);
-        for (int d = rv.getItemDecorationCount() - 1; d >= 0; d--) {
-            if (rv.getItemDecorationAt(d) instanceof SpacesItemDecoration) {
-                rv.removeItemDecorationAt(d);
-            }
-        }
+        ViewHelper.removeAllItemDecoration(rv);
         rv.addItemDecoration(new SpacesItemDecoration(getContext().getResources().getDimension(R.dimen.dp_10), true));
         rv.setLayoutManager(llm);
 

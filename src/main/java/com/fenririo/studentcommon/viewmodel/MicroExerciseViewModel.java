@@ -12,6 +12,7 @@ import com.fenririo.mvvm.viewmodel.MVVMViewModel;
 import com.fenririo.studentcommon.R;
 import com.fenririo.studentcommon.ui.adapter.MicroExerciseAdapter;
 import com.fenririo.utils.Utils;
+import com.fenririo.utils.ViewHelper;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixsario.appcommom.base.DataDefaultHandlerViewModel;
 
@@ -58,11 +59,7 @@ public class MicroExerciseViewModel extends DataDefaultHandlerViewModel {
         });
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getContext(),2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        for(int i=recyclerView.getItemDecorationCount()-1;i>=0;i--){
-            if(recyclerView.getItemDecorationAt(i) instanceof GridSpacingItemDecoration){
-                recyclerView.removeItemDecorationAt(i);
-            }
-        }
+        ViewHelper.removeAllItemDecoration(recyclerView);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration((int)getContext().getResources().getDimension(R.dimen.dp_10), false));
         MicroExerciseAdapter microExerciseAdapter=new MicroExerciseAdapter(getContext(),list);
         recyclerView.setAdapter(microExerciseAdapter);
