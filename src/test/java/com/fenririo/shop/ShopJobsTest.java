@@ -60,6 +60,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The shop's jobs from its screens, against the stand-in server's sample data (stubs/server/data):
@@ -73,12 +75,15 @@ public class ShopJobsTest {
     private static volatile String goodsListAnswer;
     /** When set, the answer of the cart instead of the sample file. */
     private static volatile String cartListAnswer;
+    /** Answers by path ending, instead of the sample files. */
+    private static final Map<String, String> answers = new ConcurrentHashMap<>();
 
     @Rule
     public final LocalApiServer server = new LocalApiServer(path -> {
         String p = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
         if (goodsListAnswer != null && p.endsWith("/api/goods/v1/appstore/list")) return LocalApiServer.json(goodsListAnswer);
         if (cartListAnswer != null && p.endsWith("/api/goodscar/v1/list")) return LocalApiServer.json(cartListAnswer);
+        for (Map.Entry<String, String> a : answers.entrySet()) if (p.endsWith(a.getKey())) return LocalApiServer.json(a.getValue());
         Path file = Paths.get("stubs/server/data" + p + ".json");
         try {
             return Files.exists(file) ? LocalApiServer.json(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
@@ -93,6 +98,7 @@ public class ShopJobsTest {
     public void signIn() {
         goodsListAnswer = null;
         cartListAnswer = null;
+        answers.clear();
         ShopConfig.INSTANCE.setFrom(2);
         AccountHolder.getInstance().loginIn(GsonUtils.fromJson("{\"Token\":\"t\",\"MtUser\":{\"ID\":\"u1\",\"SchoolID\":\"s1\"},"
                 + "\"User\":{\"ID\":\"u1\",\"FullName\":\"测试学生\"}}", SingInBean.DataBean.class));
@@ -135,6 +141,25 @@ public class ShopJobsTest {
         View nothing = cart.findViewById(R.id.vgNothing);
         Screens.waitFor(() -> !find("/api/goodscar/v1/list").isEmpty() && nothing.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, nothing.getVisibility());
+    }
+
+    @Test
+    public void ordersAndEvaluationsAnsweredWithNoListShowTheirEmptyStates() throws Exception {
+        answers.put("/api/goods/order/v1/customer/list/3", "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":{\"Orders\":null,\"Items\":null}}");
+        answers.put("/api/goods/v1/evaluate/list/1", "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":null}");
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, Screens.intent(MyOrderActivity.class)
+                .putExtra("BookID", OrderType.ORDER_TYPE_WAITING_RECEIVE_IS_SENDED_OUT)).setup().get();
+        Screens.waitFor(() -> !find("GET /api/goods/order/v1/customer/list/3").isEmpty());
+        Screens.idle(500);
+        Fragment shown = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.isResumed() && f.getView() != null && f.getUserVisibleHint()).findFirst().get();
+        assertEquals(View.VISIBLE, shown.getView().findViewById(R.id.vgNothing).getVisibility());
+
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                Screens.intent(GoodsDetailActivity.class).putExtra("BookID", "1")).setup().get();
+        TextView evaluate = detail.findViewById(R.id.tvEvaluate);
+        Screens.waitFor(() -> "暂无评价".contentEquals(evaluate.getText()));
+        assertEquals("暂无评价", evaluate.getText().toString());
     }
 
     @Test

@@ -111,7 +111,7 @@ class OrderListViewModel(
         }
         // Items are attached to orders by matching OrderID to ID. Example image URL: urlPre +
         // modelPicUrl + "?" + credentials.
-        bean.Data.Orders.forEach { order ->
+        bean.Data.Orders?.forEach { order ->
           val items = bean.Data.Items.filter {
             it.OrderID == order.ID
           }
@@ -122,7 +122,7 @@ class OrderListViewModel(
         }
         // Load-more is disabled, so each response replaces the list rather than appending.
         data.clear()
-        data.addAll(bean.Data.Orders)
+        data.addAll(bean.Data.Orders ?: emptyList())
 
         recyclerView?.adapter?.notifyDataSetChanged()
       }

@@ -75,7 +75,7 @@ class ShopGoodsEvaluateViewModel(mvvmViewModel: MVVMViewModel) :
         super.onApiSuccess(requestCode, responseBody)
         if(requestCode==1){
             val total=GsonUtils.fromJson<GetEvaluateBean.Total>(responseBody,GetEvaluateBean.Total::class.java)
-            val data=total.Data
+            val data=total.Data ?: emptyList()
             data.forEach {
                 // Each picture URL is urlPre, url, "?" and credentials joined, so sasBean has to
                 // be loaded before this runs.
