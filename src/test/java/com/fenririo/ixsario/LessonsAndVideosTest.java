@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -114,11 +115,17 @@ public class LessonsAndVideosTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TrailLessonItemListActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity list = Robolectric.buildActivity(TrailLessonItemListActivity.class, next).setup().get();
+        ActivityController<TrailLessonItemListActivity> controller = Robolectric.buildActivity(TrailLessonItemListActivity.class, next).setup();
+        Activity list = controller.get();
         Screens.waitFor(() -> Screens.withText(list.getWindow().getDecorView(), "1.有理数的概念") != null);
         assertTrue(requested("POST /jtds/trial/get").get(0).contains("\"course_id\":\"101\",\"category_id\":\"2\""));
         assertEquals(List.of("时长：8分30秒", "1.有理数的概念", "播放中", "体验版", "时长：10分5秒", "2.数轴与相反数", "体验版",
                 "时长：未知", "3.绝对值", "体验版"), texts(list.findViewById(R.id.rv)));
+
+        // A turned screen restores the list fragment, and the new activity shows the same list
+        Activity turned = controller.recreate().get();
+        Screens.waitFor(() -> Screens.withText(turned.getWindow().getDecorView(), "1.有理数的概念") != null);
+        assertEquals(1, ((FragmentActivity) turned).getSupportFragmentManager().getFragments().size());
     }
 
     // The stage picks the categories
@@ -145,6 +152,15 @@ public class LessonsAndVideosTest {
         Intent next = lastStarted(shadowOf(table));
         assertEquals(LessonItemListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("DocumentName"));
+    }
+
+    @Test
+    public void aTurnedLessonListKeepsItsCategory() throws Exception {
+        ActivityController<LessonItemListActivity> controller = Robolectric.buildActivity(LessonItemListActivity.class,
+                Screens.intent(LessonItemListActivity.class).putExtra("DocumentName", "102").putExtra("ConnectedName", "同步精讲")).setup();
+        Activity turned = controller.recreate().get();
+        Screens.waitFor(() -> Screens.withText(turned.getWindow().getDecorView(), "同步精讲") != null);
+        assertEquals(1, ((FragmentActivity) turned).getSupportFragmentManager().getFragments().size());
     }
 
     // The branches of a lesson tap

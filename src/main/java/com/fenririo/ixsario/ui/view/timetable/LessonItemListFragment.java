@@ -1,5 +1,7 @@
 package com.fenririo.ixsario.ui.view.timetable;
 
+import android.os.Bundle;
+
 import com.fenririo.business.api.bean.GetLessonItemsListBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.databinding.FragmentLessonItemListBinding;
@@ -16,13 +18,26 @@ public class LessonItemListFragment extends IxsaRioUIFragment<FragmentLessonItem
     private String name;
 
 
+    /**
+     * For the fragment manager when it restores the screen: the values come back from the
+     * arguments that the other constructor stores.
+     */
+    public LessonItemListFragment() {
+    }
+
     public LessonItemListFragment(String categoryId, String name) {
         this.categoryId = categoryId;
         this.name = name;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", categoryId);
+        arguments.putString("name", name);
+        setArguments(arguments);
     }
 
     @Override
     protected void onFragmentCreate() {
+        categoryId = requireArguments().getString("categoryId");
+        name = requireArguments().getString("name");
         setContentViewByDataBinding(R.layout.fragment_lesson_item_list);
         ((LessonItemsListViewModel) (getViewModel(LessonItemsListViewModel.class))).load(getDataBinding().srl, getDataBinding().rv, categoryId);
         getDataBinding().tvCC.setText(name);

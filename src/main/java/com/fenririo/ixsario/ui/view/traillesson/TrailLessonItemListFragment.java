@@ -1,5 +1,7 @@
 package com.fenririo.ixsario.ui.view.traillesson;
 
+import android.os.Bundle;
+
 import com.fenririo.business.api.bean.GetTrailClassBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.databinding.FragmentLessonItemListBinding;
@@ -17,14 +19,29 @@ public class TrailLessonItemListFragment extends IxsaRioUIFragment<FragmentLesso
     private String cid;
 
 
+    /**
+     * For the fragment manager when it restores the screen: the values come back from the
+     * arguments that the other constructor stores.
+     */
+    public TrailLessonItemListFragment() {
+    }
+
     public TrailLessonItemListFragment(String categoryId, String cid, String name) {
         this.categoryId = categoryId;
         this.name = name;
         this.cid = cid;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", categoryId);
+        arguments.putString("name", name);
+        arguments.putString("cid", cid);
+        setArguments(arguments);
     }
 
     @Override
     protected void onFragmentCreate() {
+        categoryId = requireArguments().getString("categoryId");
+        name = requireArguments().getString("name");
+        cid = requireArguments().getString("cid");
         setContentViewByDataBinding(R.layout.fragment_lesson_item_list);
         ((TrailLessonItemsListViewModel) (getViewModel(TrailLessonItemsListViewModel.class))).load(getDataBinding().srl, getDataBinding().rv, categoryId, cid);
         getDataBinding().tvCC.setText(name);
