@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
 import android.view.Gravity;
@@ -40,6 +41,21 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
      * animation ends.
      */
     boolean isFirstCreateDialog = true;
+
+    /**
+     * For the fragment manager when it restores the screen. The builder and its callbacks are not
+     * kept, so a restored dialog closes at once.
+     */
+    public CommonDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (builder == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     /**
      * Private, so instances come only from Builder.build.

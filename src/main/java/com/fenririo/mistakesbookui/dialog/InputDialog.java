@@ -3,6 +3,7 @@ package com.fenririo.mistakesbookui.dialog;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -30,6 +31,21 @@ public class InputDialog extends BaseDialogFragment<DialogInputBinding> implemen
     private FragmentActivity fragmentActivity;
     private Builder builder;
     boolean isFirstCreateDialog = true;
+
+    /**
+     * For the fragment manager when it restores the screen. The builder and its callbacks are not
+     * kept, so a restored dialog closes at once.
+     */
+    public InputDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (builder == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     /**
      * Only Builder.build calls this. The builder is kept and read in onFragmentCreate and

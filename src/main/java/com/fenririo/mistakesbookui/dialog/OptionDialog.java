@@ -1,6 +1,7 @@
 package com.fenririo.mistakesbookui.dialog;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,21 @@ public class OptionDialog extends BaseDialogFragment<DialogOptionBinding> {
      */
     private List<String> data = new ArrayList<>();
     private Builder builder;
+
+    /**
+     * For the fragment manager when it restores the screen. The builder and its callbacks are not
+     * kept, so a restored dialog closes at once.
+     */
+    public OptionDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (builder == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     private OptionDialog(Builder builder) {
         this.builder = builder;

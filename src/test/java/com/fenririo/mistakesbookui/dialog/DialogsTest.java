@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,5 +103,24 @@ public class DialogsTest {
         assertEquals(1, tapped[0]);
         assertTrue(dismissed[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void dialogsShowingWhenTheScreenTurnsLetTheNewScreenStart() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity shown = controller.get();
+        shown.setTheme(R.style.AppTheme);
+        CommonDialog.Builder.newBuilder(shown).setMessage("删除这道错题？").build().show();
+        OptionDialog.Builder.newBuilder(shown).setData(Arrays.asList("拍照", "相册")).build().show();
+        InputDialog.Builder.newBuilder(shown).setMessage("名称").build().show();
+        new GuideDialog(R.drawable.img_guide_wrong_question).show(shown.getSupportFragmentManager(), "NEW_GUIDE_TAG");
+        idle();
+
+        FragmentActivity turned = controller.recreate().get();
+        idle();
+        // The message dialogs lost their callbacks and close; the guide shows its picture again
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        GuideDialog guide = (GuideDialog) turned.getSupportFragmentManager().findFragmentByTag("NEW_GUIDE_TAG");
+        assertTrue(guide.getDialog().isShowing());
     }
 }
