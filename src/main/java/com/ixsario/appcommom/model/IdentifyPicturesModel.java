@@ -22,7 +22,7 @@ public class IdentifyPicturesModel extends HttpModel {
         // The form part is named "file" and carries the file's own name. The media type is always
         // image/jpg, whatever the file holds.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", pic.getName(), RequestBody.create(MediaType.parse("image/jpg"), pic));
-        execute(rCode, getService(IdentifyPicRetrofitService.class).IdentifyPic("http://services.souti.e12.com.cn/souti.ashx?m=souti1", 1, 1, 1, body));
+        execute(rCode, getService(IdentifyPicRetrofitService.class).IdentifyPic("https://services.souti.e12.com.cn/souti.ashx?m=souti1", 1, 1, 1, body));
     }
 
     public void picSearch(int rCode, String imageBase64, String appId, String appKey) {
