@@ -16,6 +16,6 @@ public class ErrorTaskDetailModel extends HttpModel {
      * The class assignment id is passed to the service as a plain argument, with no JSON body.
      */
     public void getStudent(int rCode, String classAssignmentID) {
-        execute(rCode, getService(RetrofitService.class).teacher_getclassassignmentid(classAssignmentID));
+        execute(rCode, getService(RetrofitService.class).teacher_getstudent(classAssignmentID));
     }
 }
