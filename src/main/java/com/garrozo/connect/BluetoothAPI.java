@@ -566,6 +566,9 @@ public class BluetoothAPI extends InterfaceAPI {
 			retVal = ReadData(temp, length, timeOut);
 			if (retVal == length) {
 				System.arraycopy(temp, 0, buffer, offset, length);
+			} else {
+				// Nothing was read: the private read's ERR_PROCESSING is no byte count.
+				retVal = 0;
 			}
 		} catch (SocketTimeoutException e) {
 			e.printStackTrace();
