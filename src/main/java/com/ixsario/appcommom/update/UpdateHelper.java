@@ -68,6 +68,8 @@ public class UpdateHelper {
                     @Override
                     public void run() {
                         if (showSetup) {
+                            // Once: a user who leaves the installer is not sent back on every screen.
+                            showSetup = false;
                             startSetupProcess(activity, waitUpdateApkFile, waitUpdateFileProviderAuthor);
                         }
                     }
