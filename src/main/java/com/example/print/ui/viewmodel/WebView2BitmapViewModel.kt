@@ -85,7 +85,9 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
                 "<html lang=\"UTF-8\">",
                 "<head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width,minimum-scale=1.0,maximum-scale=1.0,user-scalable=no\"><title>S</title></head>\n",
                 if (data.contains("<body>")) data else "<div>$data</div></html>",
-                "<script src=\"https://cdn.bootcss.com/jquery/3.4.1/jquery.js\"></script>",
+                // Offline or with the script unreachable, its onerror reports no size: the wait ends and
+                // null is returned.
+                "<script src=\"https://cdn.bootcss.com/jquery/3.4.1/jquery.js\" onerror=\"window.android.onLoad(0, 0)\"></script>",
                 """
                 <script>
                     var isLoad = true;
