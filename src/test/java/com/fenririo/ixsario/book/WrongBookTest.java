@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.fenririo.business.api.bean.DocumentListBean;
+import com.fenririo.business.api.bean.GetUserFoldersBean;
 import com.fenririo.business.api.bean.SingInBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.base.IxsaRioApplication;
 import com.fenririo.ixsario.ui.view.book.BookItemActivity;
 import com.fenririo.ixsario.ui.view.book.BookSettingActivity;
 import com.fenririo.ixsario.ui.view.book.MyBookActivity;
+import com.fenririo.ixsario.ui.view.book.QuestionFilterActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionFilterChapterActivity;
 import com.fenririo.ixsario.ui.view.book.QuestionItemActivity;
 import com.fenririo.ixsario.ui.view.book.WrongCorrectListActivity;
@@ -27,6 +29,7 @@ import com.fenririo.ixsario.ui.view.book.WrongQuestionStatisticsActivity;
 import com.fenririo.business.api.bean.WrongListBean;
 import com.fenririo.studentcommon.baen.SubjectBean;
 import com.fenririo.studentcommon.helper.AccountHolder;
+import com.fenririo.studentcommon.viewmodel.ShowSubjectViewModel;
 import com.fenririo.testing.LocalApiServer;
 import com.fenririo.testing.Screens;
 import com.ixsario.appcommom.bean.QueryBean;
@@ -177,6 +180,22 @@ public class WrongBookTest {
         String second = requests("/wrong/v1/select").get(1);
         assertTrue(second, second.contains("\"StartDate\":\"2026-06-01 00:00:00\"") && second.contains("\"EndDate\":\"2026-12-17 23:59:59\"")
                 && second.contains("\"StartRate\":20") && second.contains("\"EndRate\":80") && second.contains("\"KnowledgeIDs\":[\"c-1-1\"]"));
+    }
+
+    @Test
+    public void anotherSubjectInTheFilterDropsTheOldChapters() {
+        QueryBean query = new QueryBean();
+        query.setDataChapterID(new ArrayList<>(Arrays.asList("c-1-1")));
+        query.setDataChapterName("1.1 正数和负数");
+        QuestionFilterActivity filter = Robolectric.buildActivity(QuestionFilterActivity.class,
+                Screens.intent(QuestionFilterActivity.class).putExtra("QueryBean", query).putExtra("SubjectBean", math())).setup().get();
+        filter.onEvent(ShowSubjectViewModel.EVENT_ON_SELECT_SUBJECT, GsonUtils.fromJson("{\"ID\":\"f-phys\",\"FolderName\":\"物理\","
+                + "\"StageSubjectID\":\"32\",\"BookID\":\"0\",\"BlockName\":\"全部\"}", GetUserFoldersBean.DataBean.class));
+        assertEquals(View.GONE, filter.findViewById(R.id.tvChapterContent).getVisibility());
+        Screens.withText(filter.getWindow().getDecorView(), "完成").performClick();
+        QueryBean sent = (QueryBean) shadowOf(filter).getResultIntent().getSerializableExtra("QueryBean");
+        assertEquals(null, sent.getDataChapterID());
+        assertEquals("", sent.getDataChapterName());
     }
 
     @Test

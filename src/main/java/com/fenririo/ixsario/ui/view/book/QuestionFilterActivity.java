@@ -188,6 +188,13 @@ public class QuestionFilterActivity extends BackNavigationBarActivity<ActivityQu
             subjectBean.setFolderID(bean.getID());
             getDataBinding().tvSubjectNameContent.setText(bean.getFolderName());
             getDataBinding().tvBookContent.setText(bean.getBlockName());
+            // The chapters chosen belong to the old subject's book, so the chapter filter is
+            // cleared, and its row follows the new book as on the first show.
+            queryBean.setDataChapterName("");
+            queryBean.setDataChapterID(null);
+            getDataBinding().tvChapterContent.setText("全部");
+            ViewHelper.setVisibility("0".equals(bean.getBookID()) ? View.GONE : View.VISIBLE,
+                    getDataBinding().tvChapter, getDataBinding().tvChapterContent);
         }
         // Every event is also passed to the base class, including the ones handled here.
         return super.onEvent(eventCode, event);
