@@ -173,6 +173,7 @@ public class LoginJobsTest {
     @Test
     public void refusedLoginShowsTheServersMessage() throws Exception {
         answers.put("/registersignin", "{\"IsSuccess\":false,\"OutputMessage\":\"密码错误\"}");
+        SPUtils.getInstance("UsernameAndPasswordDatabaseName").put(LoginViewModel.LOGIN_PASSWORD, "pw-1");
         PasswordLoginActivity activity = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.etPhoneNum)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.etPassword)).setText("bad");
@@ -182,6 +183,8 @@ public class LoginJobsTest {
         assertNotNull("message dialog", dialog);
         assertEquals("密码错误", ((TextView) dialog.getView().findViewById(R.id.tvDialogMessage)).getText().toString());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+        // A refused password does not replace the kept one.
+        assertEquals("pw-1", SPUtils.getInstance("UsernameAndPasswordDatabaseName").getString(LoginViewModel.LOGIN_PASSWORD));
     }
 
     @Test

@@ -31,6 +31,10 @@ public class LoginViewModel extends DataDefaultHandlerViewModel {
     private boolean loginFlag;
 
     private boolean AutoToast = true;
+    /** The account, password or code and login type of the last login asked for. */
+    private String loginMobile;
+    private String loginVerifyCode;
+    private int loginType;
 
     @Override
     protected boolean isAutoToast() {
@@ -57,11 +61,10 @@ public class LoginViewModel extends DataDefaultHandlerViewModel {
         sendEvent(UIUnifyEventCode.SHOW_PROGRESS);
         loginModel.registerOrLogin(1, mobile, verifyCode, loginType, messageID, UniqueIdentifier);
 
-        if (loginType == 2) {
-            saveInfo(mobile, verifyCode);
-        } else if (loginType == 1) {
-            saveUsername(mobile);
-        }
+        // Kept only once the login succeeds (onApiSuccess)
+        this.loginMobile = mobile;
+        this.loginVerifyCode = verifyCode;
+        this.loginType = loginType;
     }
 
     /**
@@ -128,6 +131,11 @@ public class LoginViewModel extends DataDefaultHandlerViewModel {
             sendEvent(EVENT_SEND_CODE_SUC, backMessageID);
         } else if (request == 1) {
             saveLoginInfo(response);
+            if (loginType == 2) {
+                saveInfo(loginMobile, loginVerifyCode);
+            } else if (loginType == 1) {
+                saveUsername(loginMobile);
+            }
             sendEvent(EVENT_LOGIN_SUCCESS);
         } else if (request == 4) {
             justToastMessage(response);
