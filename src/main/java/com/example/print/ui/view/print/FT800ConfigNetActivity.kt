@@ -22,8 +22,7 @@ import kotlinx.coroutines.launch
 class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetBinding>() {
 
     /**
-     * -1 means no type was detected or chosen. If neither happens, it is sent unchanged in the
-     * result.
+     * -1 means no type was detected or chosen; the confirm button then asks for one.
      */
     private var securityType = -1
 
@@ -70,6 +69,9 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
                         securityType = 8
                     } else if (it.contains("SAE")) {
                         securityType = 7
+                    } else {
+                        // An open network names no security at all, such as "[ESS]".
+                        securityType = 0
                     }
                 }
 
@@ -86,9 +88,11 @@ class FT800ConfigNetActivity : BackNavigationBarActivity<ActivityFt800ConfigNetB
 
 
         getDataBinding().btnConfirm.setOnClickListener {
-            // A result is returned only with a non-empty password. Otherwise the screen stays
-            // open.
-            if (getDataBinding().etWifiPasswordValue.getValue().length > 0) {
+            // A result is returned only with a security type and a non-empty password. Otherwise
+            // the screen stays open.
+            if (securityType == -1) {
+                ToastUtil.warning("请选择加密方式")
+            } else if (getDataBinding().etWifiPasswordValue.getValue().length > 0) {
                 setResult(
                     RESULT_OK,
                     Intent().apply {

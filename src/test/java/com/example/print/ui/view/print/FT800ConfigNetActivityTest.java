@@ -65,4 +65,30 @@ public class FT800ConfigNetActivityTest {
         assertEquals("secret123", result.getStringExtra("CONFIG_NET_PASSWORD_KEY"));
         assertEquals(2, result.getIntExtra("CONFIG_NET_SECURITY_TYPE_KEY", -1));
     }
+
+    @Test
+    public void anOpenNetworkIsOpenAndAnUnscannedOneWaitsForAChosenType() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = app.getSystemService(WifiManager.class);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("CafeNet");
+        shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("CafeNet", "aa:bb:cc:dd:ee:01", "[ESS]", -50, 2412)));
+        Activity open = Robolectric.buildActivity(FT800ConfigNetActivity.class, new Intent(app, FT800ConfigNetActivity.class))
+                .setup().get();
+        Screens.idle(300);
+        assertEquals("OPEN", ((TextView) open.findViewById(R.id.tvSecurityTypeValue)).getText().toString());
+        ((EditText) open.findViewById(R.id.etWifiPasswordValue)).setText("secret123");
+        open.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(0, shadowOf(open).getResultIntent().getIntExtra("CONFIG_NET_SECURITY_TYPE_KEY", -1));
+
+        shadowOf(wifi).setScanResults(Collections.emptyList());
+        Activity unscanned = Robolectric.buildActivity(FT800ConfigNetActivity.class, new Intent(app, FT800ConfigNetActivity.class))
+                .setup().get();
+        Screens.idle(300);
+        ((EditText) unscanned.findViewById(R.id.etWifiPasswordValue)).setText("secret123");
+        unscanned.findViewById(R.id.btnConfirm).performClick();
+        assertFalse(unscanned.isFinishing());
+    }
 }
