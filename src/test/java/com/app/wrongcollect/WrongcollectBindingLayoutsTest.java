@@ -14,8 +14,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 
 /**
- * Every layout this package's DataBinderMapperImpl knows binds all its views (BindingLayouts); vgReport
- * exists only in the wide-screen variant, so the default binding leaves it null.
+ * Every layout this package's DataBinderMapperImpl knows binds all its views (BindingLayouts).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -23,7 +22,7 @@ public class WrongcollectBindingLayoutsTest {
 
     @Test
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
-        int bound = BindingLayouts.bindAll(new DataBinderMapperImpl(), R.layout.class, Collections.singletonList("vgReport"), Collections.emptyList());
+        int bound = BindingLayouts.bindAll(new DataBinderMapperImpl(), R.layout.class, Collections.emptyList(), Collections.emptyList());
         assertTrue("no layout was bound", bound > 15);
     }
 }

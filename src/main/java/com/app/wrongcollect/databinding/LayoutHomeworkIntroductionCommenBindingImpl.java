@@ -21,7 +21,7 @@ public class LayoutHomeworkIntroductionCommenBindingImpl extends LayoutHomeworkI
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the mapBindings array. Slot 0 is the root ConstraintLayout, so the
-        // twelve ids take slots 1 through 12.
+        // thirteen ids take slots 1 through 13.
         sViewsWithIds.put(R.id.vgHomeworkSketch, 1);
         sViewsWithIds.put(R.id.tvHomeworkName, 2);
         sViewsWithIds.put(R.id.tvCommitDate, 3);
@@ -34,14 +34,15 @@ public class LayoutHomeworkIntroductionCommenBindingImpl extends LayoutHomeworkI
         sViewsWithIds.put(R.id.tvUseTime, 10);
         sViewsWithIds.put(R.id.ivScore, 11);
         sViewsWithIds.put(R.id.tvScore, 12);
+        sViewsWithIds.put(R.id.vgReport, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutHomeworkIntroductionCommenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Thirteen slots are the root plus twelve ids. Adding an id without raising this count
+        // Fourteen slots are the root plus thirteen ids. Adding an id without raising this count
         // puts its slot past the end of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutHomeworkIntroductionCommenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its slot in sViewsWithIds. For example, ivScore is slot 11 and
@@ -60,7 +61,7 @@ public class LayoutHomeworkIntroductionCommenBindingImpl extends LayoutHomeworkI
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's layout tag has already been used to map views, so it is cleared before
