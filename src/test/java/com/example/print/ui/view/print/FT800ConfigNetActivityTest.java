@@ -38,12 +38,7 @@ public class FT800ConfigNetActivityTest {
     @Test
     public void showsTheNetworkAndReturnsItWithThePassword() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = app.getSystemService(WifiManager.class);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("HomeNet");
-        shadowOf(wifi).setConnectionInfo(info);
-        shadowOf(wifi).setScanResults(Collections.singletonList(
-                ShadowScanResult.newInstance("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK-CCMP][ESS]", -50, 2412)));
+        connectTo("HomeNet", "[WPA2-PSK-CCMP][ESS]");
 
         Activity activity = Robolectric.buildActivity(FT800ConfigNetActivity.class, new Intent(app, FT800ConfigNetActivity.class))
                 .setup().get();
@@ -69,12 +64,7 @@ public class FT800ConfigNetActivityTest {
     @Test
     public void anOpenNetworkIsOpenAndAnUnscannedOneWaitsForAChosenType() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = app.getSystemService(WifiManager.class);
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("CafeNet");
-        shadowOf(wifi).setConnectionInfo(info);
-        shadowOf(wifi).setScanResults(Collections.singletonList(
-                ShadowScanResult.newInstance("CafeNet", "aa:bb:cc:dd:ee:01", "[ESS]", -50, 2412)));
+        WifiManager wifi = connectTo("CafeNet", "[ESS]");
         Activity open = Robolectric.buildActivity(FT800ConfigNetActivity.class, new Intent(app, FT800ConfigNetActivity.class))
                 .setup().get();
         Screens.idle(300);
@@ -90,5 +80,16 @@ public class FT800ConfigNetActivityTest {
         ((EditText) unscanned.findViewById(R.id.etWifiPasswordValue)).setText("secret123");
         unscanned.findViewById(R.id.btnConfirm).performClick();
         assertFalse(unscanned.isFinishing());
+    }
+
+    /** Puts the phone on the Wi-Fi network {@code ssid}, whose scan result shows {@code capabilities}. */
+    private static WifiManager connectTo(String ssid, String capabilities) {
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(wifi).setConnectionInfo(info);
+        shadowOf(wifi).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance(ssid, "aa:bb:cc:dd:ee:ff", capabilities, -50, 2412)));
+        return wifi;
     }
 }
