@@ -301,6 +301,23 @@ public class MineJobsTest {
         assertNotNull(install);
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("PhotoPicker", install.getData().getAuthority());
+
+        // Back from the installer on a screen, it is started once more, and not on each later resume.
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, installerStarts());
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, installerStarts());
+    }
+
+    /** How many installer starts there were since the last look. */
+    private static int installerStarts() {
+        int n = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("application/vnd.android.package-archive".equals(i.getType())) n++;
+        }
+        return n;
     }
 
     @Test

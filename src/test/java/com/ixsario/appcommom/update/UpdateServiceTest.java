@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenririo.ixsario.R;
@@ -24,17 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** A launch checks the version through the service the welcome screen starts and offers the newer one. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,36 +48,5 @@ public class UpdateServiceTest {
         assertFalse(offer.isCancelable());
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("GET /api/appversion/v1/kdapp/version")));
         service.destroy();
-    }
-
-    @Test
-    public void aLeftInstallerIsStartedOnceMoreAndNotOnEveryResume() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        MockWebServer apk = new MockWebServer();
-        apk.enqueue(new MockResponse().setBody("apk"));
-        apk.start();
-        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
-        new UpdateHelper(screen.get()).update(apk.url("/app.apk").toString(), "PhotoPicker", progress -> { });
-        int[] seen = {0};
-        Screens.waitFor(() -> (seen[0] += installerStarts()) > 0);
-        assertEquals(1, seen[0]);
-        apk.shutdown();
-        // The user leaves the installer: back on the screen it is started once more, later not.
-        screen.pause().resume();
-        Screens.waitFor(() -> (seen[0] += installerStarts()) > 1);
-        assertEquals(2, seen[0]);
-        screen.pause().resume();
-        Screens.idle(500);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(0, installerStarts());
-    }
-
-    /** How many installer starts there were since the last call. */
-    private static int installerStarts() {
-        int n = 0;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if ("application/vnd.android.package-archive".equals(i.getType())) n++;
-        }
-        return n;
     }
 }
