@@ -58,7 +58,7 @@ public class CommonDialog extends BaseDialogFragment<DialogCommonBinding> implem
     }
 
     /**
-     * Private, so instances come only from Builder.build.
+     * Private, so instances with a builder come only from Builder.build.
      */
     private CommonDialog(FragmentActivity fragmentActivity, Builder builder) {
         this.fragmentActivity = fragmentActivity;
