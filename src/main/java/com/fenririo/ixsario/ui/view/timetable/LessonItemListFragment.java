@@ -26,8 +26,6 @@ public class LessonItemListFragment extends IxsaRioUIFragment<FragmentLessonItem
     }
 
     public LessonItemListFragment(String categoryId, String name) {
-        this.categoryId = categoryId;
-        this.name = name;
         Bundle arguments = new Bundle();
         arguments.putString("categoryId", categoryId);
         arguments.putString("name", name);

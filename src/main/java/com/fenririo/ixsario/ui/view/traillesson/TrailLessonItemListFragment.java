@@ -27,9 +27,6 @@ public class TrailLessonItemListFragment extends IxsaRioUIFragment<FragmentLesso
     }
 
     public TrailLessonItemListFragment(String categoryId, String cid, String name) {
-        this.categoryId = categoryId;
-        this.name = name;
-        this.cid = cid;
         Bundle arguments = new Bundle();
         arguments.putString("categoryId", categoryId);
         arguments.putString("name", name);
