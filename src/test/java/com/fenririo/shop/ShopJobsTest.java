@@ -71,18 +71,12 @@ import java.util.concurrent.ConcurrentHashMap;
 @Config(application = Application.class)
 public class ShopJobsTest {
 
-    /** When set, the answer of the goods list instead of the sample file. */
-    private static volatile String goodsListAnswer;
-    /** When set, the answer of the cart instead of the sample file. */
-    private static volatile String cartListAnswer;
     /** Answers by path ending, instead of the sample files. */
     private static final Map<String, String> answers = new ConcurrentHashMap<>();
 
     @Rule
     public final LocalApiServer server = new LocalApiServer(path -> {
         String p = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
-        if (goodsListAnswer != null && p.endsWith("/api/goods/v1/appstore/list")) return LocalApiServer.json(goodsListAnswer);
-        if (cartListAnswer != null && p.endsWith("/api/goodscar/v1/list")) return LocalApiServer.json(cartListAnswer);
         for (Map.Entry<String, String> a : answers.entrySet()) if (p.endsWith(a.getKey())) return LocalApiServer.json(a.getValue());
         Path file = Paths.get("stubs/server/data" + p + ".json");
         try {
@@ -96,8 +90,6 @@ public class ShopJobsTest {
 
     @Before
     public void signIn() {
-        goodsListAnswer = null;
-        cartListAnswer = null;
         answers.clear();
         ShopConfig.INSTANCE.setFrom(2);
         AccountHolder.getInstance().loginIn(GsonUtils.fromJson("{\"Token\":\"t\",\"MtUser\":{\"ID\":\"u1\",\"SchoolID\":\"s1\"},"
@@ -136,7 +128,7 @@ public class ShopJobsTest {
 
     @Test
     public void anEmptyCartAnsweredWithNoDataShowsTheEmptyState() throws Exception {
-        cartListAnswer = "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":null}";
+        answers.put("/api/goodscar/v1/list", "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":null}");
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         View nothing = cart.findViewById(R.id.vgNothing);
         Screens.waitFor(() -> !find("/api/goodscar/v1/list").isEmpty() && nothing.getVisibility() == View.VISIBLE);
@@ -164,7 +156,7 @@ public class ShopJobsTest {
 
     @Test
     public void searchThatFindsNothingShowsTheEmptyState() throws Exception {
-        goodsListAnswer = "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":[]}";
+        answers.put("/api/goods/v1/appstore/list", "{\"IsSuccess\":true,\"OutputMessage\":\"\",\"Data\":[]}");
         Intent i = Screens.intent(GoodsListActivity.class).putExtra("BookID", "0").putExtra("DocumentName", "没有的东西");
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, i).setup().get();
         View nothing = list.findViewById(R.id.vgNothing);
