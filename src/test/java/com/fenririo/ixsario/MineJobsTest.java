@@ -71,7 +71,7 @@ public class MineJobsTest {
             return LocalApiServer.json("{\"IsSuccess\":false,\"OutputMessage\":\"你已加入其他学校的班级，\",\"Data\":{\"Data\":\"-2\"}}");
         }
         for (Map.Entry<String, String> e : answers.entrySet()) {
-            if (path.endsWith(e.getKey())) return LocalApiServer.json(e.getValue());
+            if (path.endsWith(e.getKey())) return "404".equals(e.getValue()) ? new MockResponse().setResponseCode(404) : LocalApiServer.json(e.getValue());
         }
         return LocalApiServer.json(OK);
     });
@@ -309,6 +309,18 @@ public class MineJobsTest {
         Robolectric.buildActivity(FragmentActivity.class).setup();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(0, installerStarts());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndTakesItsProgressNotificationAway() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        answers.put("/download/app-1.0.150.apk", "404");
+        AboutActivity a = checkUpdate("1.0.150/1.0.149");
+        dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
+        Screens.waitFor(() -> "下载升级包失败,请稍后再试".equals(lastToast()));
+        assertEquals("下载升级包失败,请稍后再试", lastToast());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, shadowOf(a.getSystemService(android.app.NotificationManager.class)).size());
     }
 
     /** How many installer starts there were since the last look. */

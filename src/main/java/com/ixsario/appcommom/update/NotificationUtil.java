@@ -65,6 +65,12 @@ public class NotificationUtil {
         progresser = (int) (progress * 100);
     }
 
+    /*下载失败：停止更新并取消通知*/
+    public void cancelNotification() {
+        TimeController.removeCallbacksAndMessages(null);
+        nManager.cancel(nId);
+    }
+
     Handler TimeController = new Handler() {
 
         @Override
