@@ -108,8 +108,10 @@ public class LessonsAndVideosTest {
 
     @Test
     public void trialLessonOpensItsListAndPlaysTheFirst() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailClassBookFragment("2")).commitNow();
+        ActivityController<FragmentActivity> hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        hostController.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TrailClassBookFragment("2")).commitNow();
+        // A turned screen restores the category's fragment, which loads the same category
+        FragmentActivity host = hostController.recreate().get();
         Screens.waitFor(() -> Screens.withText(host.getWindow().getDecorView(), "去体验") != null);
         Screens.withText(host.getWindow().getDecorView(), "去体验").performClick();
         Intent next = shadowOf(host).getNextStartedActivity();

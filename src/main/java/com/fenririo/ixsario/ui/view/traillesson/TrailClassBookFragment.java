@@ -1,5 +1,7 @@
 package com.fenririo.ixsario.ui.view.traillesson;
 
+import android.os.Bundle;
+
 import com.fenririo.business.api.bean.GetKSDSLessonItemBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.databinding.FragmentTrailClassBookBinding;
@@ -11,17 +13,21 @@ public class TrailClassBookFragment extends IxsaRioUIFragment<FragmentTrailClass
     private String categoryId;
 
     /**
-     * With this constructor categoryId stays null, and null is what load and start then receive.
+     * For the fragment manager when it restores the screen: the category comes back from the
+     * arguments that the other constructor stores.
      */
     public TrailClassBookFragment() {
     }
 
     public TrailClassBookFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", categoryId);
+        setArguments(arguments);
     }
 
     @Override
     protected void onFragmentCreate() {
+        categoryId = requireArguments().getString("categoryId");
         setContentViewByDataBinding(R.layout.fragment_trail_class_book);
 
         (( LessonItemsViewModel)(getViewModel( LessonItemsViewModel.class))).load(getDataBinding().rv,categoryId,"去体验") ;
