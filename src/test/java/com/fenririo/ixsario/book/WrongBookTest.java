@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.fenririo.business.api.bean.DocumentListBean;
 import com.fenririo.business.api.bean.GetUserFoldersBean;
 import com.fenririo.business.api.bean.SingInBean;
+import com.fenririo.business.api.bean.StateSubjectBooksBean;
 import com.fenririo.ixsario.R;
 import com.fenririo.ixsario.base.IxsaRioApplication;
 import com.fenririo.ixsario.ui.view.book.BookItemActivity;
@@ -33,6 +34,7 @@ import com.fenririo.studentcommon.viewmodel.ShowSubjectViewModel;
 import com.fenririo.testing.LocalApiServer;
 import com.fenririo.testing.Screens;
 import com.ixsario.appcommom.bean.QueryBean;
+import com.ixsario.appcommom.viewmodel.BookAttributeViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -183,15 +185,29 @@ public class WrongBookTest {
     }
 
     @Test
-    public void anotherSubjectInTheFilterDropsTheOldChapters() {
-        QueryBean query = new QueryBean();
-        query.setDataChapterID(new ArrayList<>(Arrays.asList("c-1-1")));
-        query.setDataChapterName("1.1 正数和负数");
-        QuestionFilterActivity filter = Robolectric.buildActivity(QuestionFilterActivity.class,
-                Screens.intent(QuestionFilterActivity.class).putExtra("QueryBean", query).putExtra("SubjectBean", math())).setup().get();
+    public void anotherSubjectOrBookInTheFilterDropsTheOldChapters() {
+        QuestionFilterActivity filter = filterWithAChapter();
         filter.onEvent(ShowSubjectViewModel.EVENT_ON_SELECT_SUBJECT, GsonUtils.fromJson("{\"ID\":\"f-phys\",\"FolderName\":\"物理\","
                 + "\"StageSubjectID\":\"32\",\"BookID\":\"0\",\"BlockName\":\"全部\"}", GetUserFoldersBean.DataBean.class));
         assertEquals(View.GONE, filter.findViewById(R.id.tvChapterContent).getVisibility());
+        assertNoChapterSent(filter);
+
+        filter = filterWithAChapter();
+        filter.onEvent(BookAttributeViewModel.EVENT_ON_SELECT_BOOK_ATTRIBUTE, GsonUtils.fromJson("{\"ID\":\"b-math-7b\","
+                + "\"BlockName\":\"初中数学人教版七年级下册\"}", StateSubjectBooksBean.DataBean.class));
+        assertEquals("全部", ((TextView) filter.findViewById(R.id.tvChapterContent)).getText().toString());
+        assertNoChapterSent(filter);
+    }
+
+    private static QuestionFilterActivity filterWithAChapter() {
+        QueryBean query = new QueryBean();
+        query.setDataChapterID(new ArrayList<>(Arrays.asList("c-1-1")));
+        query.setDataChapterName("1.1 正数和负数");
+        return Robolectric.buildActivity(QuestionFilterActivity.class,
+                Screens.intent(QuestionFilterActivity.class).putExtra("QueryBean", query).putExtra("SubjectBean", math())).setup().get();
+    }
+
+    private static void assertNoChapterSent(QuestionFilterActivity filter) {
         Screens.withText(filter.getWindow().getDecorView(), "完成").performClick();
         QueryBean sent = (QueryBean) shadowOf(filter).getResultIntent().getSerializableExtra("QueryBean");
         assertEquals(null, sent.getDataChapterID());

@@ -165,11 +165,13 @@ public class QuestionFilterActivity extends BackNavigationBarActivity<ActivityQu
 
         } else if (eventCode == BookAttributeViewModel.EVENT_ON_SELECT_BOOK_ATTRIBUTE) {
             StateSubjectBooksBean.DataBean bean = (StateSubjectBooksBean.DataBean) event;
-            // A book ID of "0" clears the chapter filter, giving an empty name and a null ID list.
-            // This is the same state the chapter screen returns when nothing is selected.
+            // Any book pick clears the chapter filter (the chapters chosen belong to the old book),
+            // giving an empty name and a null ID list. This is the same state the chapter screen
+            // returns when nothing is selected. A book ID of "0" also hides the chapter row.
+            queryBean.setDataChapterName("");
+            queryBean.setDataChapterID(null);
+            getDataBinding().tvChapterContent.setText("全部");
             if ("0".equals(bean.getID())) {
-                queryBean.setDataChapterName("");
-                queryBean.setDataChapterID(null);
                 ViewHelper.setVisibility(View.GONE, getDataBinding().tvChapter, getDataBinding().tvChapterContent);
             } else {
                 ViewHelper.setVisibility(View.VISIBLE, getDataBinding().tvChapter, getDataBinding().tvChapterContent);
