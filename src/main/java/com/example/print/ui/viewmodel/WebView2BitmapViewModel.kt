@@ -19,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
@@ -128,6 +129,8 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
                     cancel()
                 }
             } ?: cancel()
+            // cancel() only marks the job; this stops here with the CancellationException.
+            ensureActive()
             // This is set on every onLoad call, even when nothing was drawn, so the wait below
             // ends.
             val ab = AtomicBoolean(false)
