@@ -140,18 +140,21 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
                 addJavascriptInterface(object {
                     @JavascriptInterface
                     fun onLoad(width: Int, height: Int) {
-                        // A zero width or height leaves bitmap null, and null is returned.
-                        if (width > 0 && height > 0) {
+                        // Called on the bridge thread: the WebView is measured and drawn on the UI thread.
+                        webView!!.post {
+                            // A zero width or height leaves bitmap null, and null is returned.
+                            if (width > 0 && height > 0) {
 
-                            bitmap = Bitmap.createBitmap(
-                                formatContentHeight(webView!!, width),
-                                formatContentHeight(webView!!, height),
-                                Bitmap.Config.ARGB_8888
-                            )
-                            val canvas = Canvas(bitmap!!)
-                            webView!!.draw(canvas)
+                                bitmap = Bitmap.createBitmap(
+                                    formatContentHeight(webView!!, width),
+                                    formatContentHeight(webView!!, height),
+                                    Bitmap.Config.ARGB_8888
+                                )
+                                val canvas = Canvas(bitmap!!)
+                                webView!!.draw(canvas)
+                            }
+                            ab.set(true)
                         }
-                        ab.set(true)
                     }
 
                     @JavascriptInterface
