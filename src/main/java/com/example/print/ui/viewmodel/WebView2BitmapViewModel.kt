@@ -162,7 +162,7 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
                         println("log:$log")
                     }
                 }, "android")
-                loadData(formatData, "text/html", "utf-8")
+                loadDataWithBaseURL(null, formatData, "text/html", "utf-8", null)
             }
             // 等待 onLoad 回调
             val job = scope.launch(Dispatchers.Default) {
