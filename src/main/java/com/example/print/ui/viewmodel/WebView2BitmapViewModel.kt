@@ -31,6 +31,10 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
 
 
     suspend fun prepare() {
+        // Must run before the WebView is made; otherwise draw() only captures the visible area.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            WebView.enableSlowWholeDocumentDraw()
+        }
         webView = WebView(context).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -46,9 +50,6 @@ class WebView2BitmapViewModel(mvvm: MVVMViewModel) : BaseViewModel(mvvm) {
             isHorizontalScrollBarEnabled = false
             getViewModel(TopStudentWebViewViewModel::class.java)
                 .loadHtmlIntoWebView(null, this)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                WebView.enableSlowWholeDocumentDraw()
-            }
             webChromeClient = object : WebChromeClient() {
 
             }
