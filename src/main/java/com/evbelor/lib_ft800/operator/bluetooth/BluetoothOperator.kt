@@ -156,9 +156,11 @@ class BluetoothOperator {
             while (dur < timeOut) {
                 val available = inputStream!!.available()
                 if (available > 0) {
-                    result = ByteArray(available)
-                    inputStream!!.read(result)
-                    dur = timeOut + 1
+                    val chunk = ByteArray(available)
+                    inputStream!!.read(chunk)
+                    result += chunk
+                    // A reply may come in several packets: reading goes on until its whole frame is here.
+                    if (ProtocolParser.parse(result) != null) dur = timeOut + 1
                 } else {
                     Thread.sleep(interval)
                     dur += interval
