@@ -366,12 +366,11 @@ public class Regular {
         List<String> arrayList = new ArrayList<String>();
         String gen_div = "<div class=\"content clearfix\">";
         String gen_div2 = "</div>";
-        // Sections are collected only while the marker is found past index 0. Content that starts
-        // with the marker yields no sections.
+        // Sections are collected while the marker is found, also at index 0.
         int count = sContent.indexOf(gen_div);
         int count2 = 0;
 
-        while (count > 0) {
+        while (count >= 0) {
             count2 = sContent.indexOf(gen_div2, count);
             // Equals count2 + 6, so each section includes its 6-char "</div>" and ends at the
             // first closing tag after its start.
