@@ -214,9 +214,9 @@ fun View.disappearFromTheLeft(block: (()->Unit)? = null){
 fun String?.safety2Int(): Int {
     if (this == null) return 0
     return try {
-        // Parsing through Float accepts decimals: "3.9" gives 3 and "-2.9" gives -2; null or
-        // non-numeric text gives 0.
-        toFloat().toInt()
+        // Parsing through Double accepts decimals: "3.9" gives 3 and "-2.9" gives -2; null or
+        // non-numeric text gives 0. Double keeps every Int exact, where Float rounds above 2^24.
+        toDouble().toInt()
     } catch (e: Exception) {
         0
     }
