@@ -134,7 +134,10 @@ public class LessonsAndVideosTest {
     @Test
     public void timetableShowsTheStageCategoriesAndAMatchedFaceOpensTheLessons() throws Exception {
         AccountHolder.getInstance().getBean().getMtUser().setStageID(34);
-        TimeTableActivity table = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        ActivityController<TimeTableActivity> controller = Robolectric.buildActivity(TimeTableActivity.class).setup();
+        Screens.waitFor(() -> Screens.withText(controller.get().getWindow().getDecorView(), "去学习") != null);
+        // A turned screen restores the category pages, each with its own category
+        TimeTableActivity table = controller.recreate().get();
         Screens.waitFor(() -> Screens.withText(table.getWindow().getDecorView(), "去学习") != null);
         List<String> tabs = texts(table.findViewById(R.id.slidingTabLayout));
         assertEquals(List.of("同步精讲", "名师直播", "期末复习"), tabs);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
@@ -50,17 +51,21 @@ public class LessonItemFragment extends IxsaRioUIFragment<FragmentLessionItemBin
     private String categoryId;
 
     /**
-     * Used when the system recreates the fragment. categoryId is then null when load() runs.
+     * Used when the system recreates the fragment: the category comes back from the arguments
+     * that the other constructor stores.
      */
     public LessonItemFragment() {
     }
 
     public LessonItemFragment(String categoryId) {
-        this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", categoryId);
+        setArguments(arguments);
     }
 
     @Override
     protected void onFragmentCreate() {
+        categoryId = requireArguments().getString("categoryId");
         setContentViewByDataBinding(R.layout.fragment_lession_item);
         LessonItemsViewModel lessonItemsViewModel = getViewModel(LessonItemsViewModel.class);
         lessonItemsViewModel.load(getDataBinding().rv,categoryId,null);
