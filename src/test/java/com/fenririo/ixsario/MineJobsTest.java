@@ -282,12 +282,18 @@ public class MineJobsTest {
         assertFalse(((androidx.fragment.app.DialogFragment) dialog(forced)).isCancelable());
     }
 
-    @Test
-    public void aForcedUpdateDownloadsTheNewVersionAndHandsItToTheInstaller() throws Exception {
+    /** Offers the forced update, whose download gets this answer, and takes it. */
+    private AboutActivity takeForcedUpdate(String download) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        answers.put("/download/app-1.0.150.apk", "APK-1.0.150");
+        answers.put("/download/app-1.0.150.apk", download);
         AboutActivity a = checkUpdate("1.0.150/1.0.149");
         dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
+        return a;
+    }
+
+    @Test
+    public void aForcedUpdateDownloadsTheNewVersionAndHandsItToTheInstaller() throws Exception {
+        AboutActivity a = takeForcedUpdate("APK-1.0.150");
         Screens.waitFor(() -> requests().contains("GET /download/app-1.0.150.apk"));
         // The download ends on the main thread; the installer is started 5 s later.
         Screens.idle(700);
@@ -313,10 +319,7 @@ public class MineJobsTest {
 
     @Test
     public void aFailedDownloadSaysSoAndTakesItsProgressNotificationAway() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        answers.put("/download/app-1.0.150.apk", "404");
-        AboutActivity a = checkUpdate("1.0.150/1.0.149");
-        dialog(a).getView().findViewById(R.id.btnConfirm).performClick();
+        AboutActivity a = takeForcedUpdate("404");
         Screens.waitFor(() -> "下载升级包失败,请稍后再试".equals(lastToast()));
         assertEquals("下载升级包失败,请稍后再试", lastToast());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
